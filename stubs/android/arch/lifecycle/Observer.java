@@ -1,0 +1,6 @@
+/* Stand-in for android.arch.lifecycle livedata (not served): named in ViewDataBinding 9.5.0's signatures; the app binds no LiveData. */
+package android.arch.lifecycle;
+
+public interface Observer<T> {
+    void onChanged(T t);
+}
