@@ -80,7 +80,7 @@ public class DetailedInternalHandlingAttributesViewModel extends BaseObservable 
 
     public void setWarehouseLabel(String warehouseLabel) {
         mWarehouseLabel = warehouseLabel;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(129);
     }
 
     /**

@@ -482,7 +482,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setHasAttributiDistintivi(boolean hasAttributes) {
         hasAttributesDistintivi = hasAttributes;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(58);
     }
 
     @Bindable

@@ -74,8 +74,6 @@ public class ReintegrateAttributesViewModel extends BaseObservable{
 
     public void setOdl(String odl) {
         mOdl = odl;
-        // This uses the same id as the warehouse label in the other view model, so the generated
-        // BR ids must match whatever property name this value stands for.
         notifyPropertyChanged(117);
     }
 
@@ -91,9 +89,7 @@ public class ReintegrateAttributesViewModel extends BaseObservable{
             }
         }
         movMagInsertData.setQuantity(quantity);
-        // getOdl() is never set in the constructor, so trim() throws a NullPointerException when
-        // no order was entered.
-        movMagInsertData.setOdl(getOdl().trim());
+        movMagInsertData.setOdl(getOdl() == null ? null : getOdl().trim());
         double secondaryQuantity = 0d;
         if (!SM.isEmpty(getSecondaryQuantity())) {
             try {

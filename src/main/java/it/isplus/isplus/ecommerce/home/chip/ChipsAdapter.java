@@ -1,0 +1,29 @@
+package it.isplus.isplus.ecommerce.home.chip;
+
+import com.clac.xmlrpc.data.CXRDataBlock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import it.isplus.isplus.BR;
+import it.isplus.isplus.R;
+import it.isplus.isplus.ecommerce.ViewModelsAdapter;
+import it.isplus.isplus.ecommerce.home.chip.model.Chips;
+
+public class ChipsAdapter extends ViewModelsAdapter {
+
+    public ChipsAdapter(Chips chips) {
+        super(viewModels(chips), R.layout.ecommerce_home_chip_list_item, BR.chipViewModel);
+    }
+
+    private static List<ChipViewModel> viewModels(Chips chips) {
+        List<ChipViewModel> viewModels = new ArrayList<>();
+        for (CXRDataBlock row : chips.getChips().getRows()) {
+            ChipViewModel viewModel = new ChipViewModel(chips);
+            viewModel.setTitle(row.getString("titolo"));
+            viewModel.setFilter(row.getCXRDataBlock("filtro"));
+            viewModels.add(viewModel);
+        }
+        return viewModels;
+    }
+}

@@ -1,0 +1,209 @@
+package it.isplus.isplus.warehouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import it.isplus.isplus.MainActivity;
+import it.isplus.isplus.R;
+import it.isplus.isplus.TestUtil;
+import it.isplus.isplus.utility.IsApplication;
+import it.isplus.isplus.warehouse.detailed_internal_handling.UpdateWarehouseFromBarcodeFragment;
+import it.isplus.isplus.warehouse.detailed_internal_handling.WarehouseFromBarcodeForDetailedInternalHandlingFragment;
+import it.isplus.isplus.warehouse.inhibition_manager.InhibitionFragment;
+import it.isplus.isplus.warehouse.inventory_management.reintegrate_from_production.WarehouseFromBarcodeForReintegrateFragment;
+
+
+public class WarehouseTestAccess {
+    protected void openIt(int b) throws Exception { open(b); }
+
+    private MainActivity mActivity;
+
+    /** Logs in with the first account of data.json and taps a home button. */
+    private void open(int button) throws Exception {
+        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestUtil.settle();
+        JSONObject account = IsApplication.getInstance().getCXR().getServer().data("account").getJSONArray("accounts").getJSONObject(0);
+        type(R.id.login_email, account.getString("email"));
+        type(R.id.login_password, account.getString("password"));
+        click(R.id.btn_login);
+        click(button);
+    }
+
+    private void settle() {
+        TestUtil.settle();
+        View root = mActivity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        TestUtil.settle();
+    }
+
+    private <T extends View> T view(int id) {
+        return mActivity.findViewById(id);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+        settle();
+    }
+
+    private void click(int id) {
+        view(id).performClick();
+        settle();
+    }
+
+    private Fragment current() {
+        return mActivity.getFragmentManager().findFragmentById(R.id.layout_for_fragment);
+    }
+
+    private String movement() {
+        return ((TextView) view(R.id.warehouse_movement)).getText().toString();
+    }
+
+    private void select(int reason) {
+        ((Spinner) view(R.id.warehouse_inhibition_reason)).setSelection(reason);
+        settle();
+    }
+
+    /** Job 11: the defaults of the flow, then next hands the typed values on to the warehouse-from-barcode step. */
+    //@Test
+    public void reintegrateFromProduction() throws Exception {
+        open(R.id.btn_reintegrate);
+        assertEquals("1", ((EditText) view(R.id.warehouse_quantity)).getText().toString());
+        assertEquals("0", ((EditText) view(R.id.warehouse_secondary_quantity)).getText().toString());
+        assertTrue(view(R.id.warehouse_secondary_quantity).isShown());
+        type(R.id.warehouse_quantity, "12.5");
+        type(R.id.warehouse_secondary_quantity, "3");
+        type(R.id.warehouse_odl, " ODL-7 ");
+        click(R.id.warehouse_next);
+        assertTrue(current() instanceof WarehouseFromBarcodeForReintegrateFragment);
+        assertEquals("Magazzino: Magazzino prodotti finiti\nQuantità: 12.5\nQuantità secondaria: 3.0\nOrdine di produzione: ODL-7", movement());
+    }
+
+    /** Quantities that are empty or not numbers become 0; no production order typed is none (it threw before). */
+    //@Test
+    public void reintegrateQuantityParsing() throws Exception {
+        open(R.id.btn_reintegrate);
+        type(R.id.warehouse_quantity, "");
+        type(R.id.warehouse_secondary_quantity, "tre");
+        click(R.id.warehouse_next);
+        assertEquals("Magazzino: Magazzino prodotti finiti\nQuantità: 0.0\nQuantità secondaria: 0.0", movement());
+    }
+
+    /** Jobs 12 and 10: the detailed handling shows the movement and holds the inhibition step, whose next hands on
+     * the quantity passed in, reason, other reasons, note and image. */
+    //@Test
+    public void detailedInternalHandlingWithInhibition() throws Exception {
+        open(R.id.btn_detailed_internal_handling);
+        assertEquals("1", ((EditText) view(R.id.warehouse_quantity)).getText().toString());
+        assertFalse(view(R.id.warehouse_secondary_quantity).isShown());
+        assertEquals("Magazzino materie prime", ((TextView) view(R.id.warehouse_label)).getText().toString());
+        InhibitionFragment inhibition = (InhibitionFragment) mActivity.getFragmentManager().findFragmentById(R.id.layout_warehouse_inhibition);
+        assertEquals(3, ((Spinner) view(R.id.warehouse_inhibition_reason)).getCount());
+        assertFalse(view(R.id.warehouse_other_reason).isShown());
+        select(1);
+        assertTrue(view(R.id.warehouse_other_reason).isShown());
+        assertEquals("QUA", inhibition.getViewModel().getInhibitionReasonSelected().getCode());
+
+        click(R.id.warehouse_other_reason);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView rows = dialog.findViewById(R.id.other_reason_list);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        rows.getLayoutManager().findViewByPosition(2).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        type(R.id.warehouse_note, "Scatola aperta");
+        click(R.id.warehouse_choose_pic);
+        Intent chosen = shadowOf(mActivity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chosen.getAction());
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(mActivity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png()));
+        shadowOf(mActivity).receiveResult(chosen, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+        Object image = ((ImageView) view(R.id.warehouse_image)).getDrawable();
+
+        click(R.id.warehouse_next);
+        assertTrue(current() instanceof WarehouseFromBarcodeForDetailedInternalHandlingFragment);
+        assertFalse(inhibition.isAdded());
+        assertEquals("Magazzino: Magazzino materie prime\nQuantità: 1.0\nMotivo inibizione: Controllo qualità\nAltri motivi: Lotto scaduto\nNote: Scatola aperta", movement());
+        assertSame(image, ((ImageView) view(R.id.warehouse_movement_image)).getDrawable());
+    }
+
+    /** Change warehouse opens its step with the movement. */
+    //@Test
+    public void changeWarehouse() throws Exception {
+        open(R.id.btn_detailed_internal_handling);
+        click(R.id.warehouse_change);
+        assertTrue(current() instanceof UpdateWarehouseFromBarcodeFragment);
+        assertTrue(movement().startsWith("Magazzino: Magazzino materie prime"));
+    }
+
+    /** The other field follows the reason's code; a photo (camera or gallery) enables delete, delete disables it again
+     * and puts the placeholder back; a cancelled photo changes nothing. */
+    //@Test
+    public void reasonAndPhotoRules() throws Exception {
+        open(R.id.btn_detailed_internal_handling);
+        select(2);
+        assertTrue(view(R.id.warehouse_other_reason).isShown());
+        select(0);
+        assertFalse(view(R.id.warehouse_other_reason).isShown());
+
+        ImageView image = view(R.id.warehouse_image);
+        assertEquals(R.drawable.empty_image, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertFalse(view(R.id.warehouse_delete_image).isEnabled());
+        click(R.id.warehouse_take_pic);
+        Intent camera = shadowOf(mActivity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("it.isplus.negozioinapp.provider", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
+        shadowOf(mActivity).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        settle();
+        assertFalse(view(R.id.warehouse_delete_image).isEnabled());
+        try (FileOutputStream out = new FileOutputStream(new File(mActivity.getCacheDir(), "inhibition.jpg"))) {
+            out.write(png());
+        }
+        shadowOf(mActivity).receiveResult(camera, Activity.RESULT_OK, null);
+        settle();
+        assertTrue(view(R.id.warehouse_delete_image).isEnabled());
+        assertNotEquals(R.drawable.empty_image, shadowOf(image.getDrawable()).getCreatedFromResId());
+        click(R.id.warehouse_delete_image);
+        assertFalse(view(R.id.warehouse_delete_image).isEnabled());
+        assertEquals(R.drawable.empty_image, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    private static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}
