@@ -11,7 +11,9 @@ import org.json.JSONArray;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class DisplayObjectFunctions {
 
@@ -37,25 +39,22 @@ final class DisplayObjectFunctions {
         });
         // Totals of the request's "movimenti" (rows "id_art", "quantita" or "quantita_ordinata") at the articles' prices.
         server.register("com.clac.clacgest.purchaseorder.doc.recalculate", true, (s, user, request) -> {
-            BigDecimal imponibile = BigDecimal.ZERO;
-            BigDecimal imposta = BigDecimal.ZERO;
+            Map<String, CXRDataBlock> articoli = new HashMap<>();
+            for (int i = 0; i < objects.length(); i++) {
+                for (CXRDataBlock a : articoli(BusinessServer.toBlock(objects.optJSONObject(i), new CXRDataBlock()))) articoli.put(a.getString("id"), a);
+            }
+            double imponibile = 0, totale = 0;
             for (CXRDataBlock movimento : request.getCXRDataTable("movimenti").getRows()) {
-                CXRDataBlock articolo = null;
-                for (int i = 0; i < objects.length() && articolo == null; i++) {
-                    for (CXRDataBlock a : articoli(BusinessServer.toBlock(objects.optJSONObject(i), new CXRDataBlock()))) {
-                        if (a.getString("id").equals(movimento.getString("id_art"))) articolo = a;
-                    }
-                }
+                CXRDataBlock articolo = articoli.get(movimento.getString("id_art"));
                 if (articolo == null) throw new CXRException("Articolo " + movimento.getString("id_art") + " non trovato");
-                Double quantita = movimento.getDouble("quantita_ordinata") != null ? movimento.getDouble("quantita_ordinata") : movimento.getDouble("quantita");
-                BigDecimal riga = BigDecimal.valueOf(quantita).multiply(BigDecimal.valueOf(articolo.getDouble("prezzo_acq_calcolato")));
-                imponibile = imponibile.add(riga);
-                imposta = imposta.add(riga.multiply(BigDecimal.valueOf(articolo.getDouble("aliquota_iva"))).movePointLeft(2));
+                double riga = articolo.getDouble("prezzo_acq_calcolato") * (movimento.getDouble("quantita_ordinata") != null
+                        ? movimento.getDouble("quantita_ordinata") : movimento.getDouble("quantita"));
+                imponibile += riga;
+                totale += riga * (100 + articolo.getDouble("aliquota_iva")) / 100;
             }
             CXRResponse response = new CXRResponse();
-            response.set("imponibile", imponibile.setScale(2, RoundingMode.HALF_UP).doubleValue());
-            response.set("imposta", imposta.setScale(2, RoundingMode.HALF_UP).doubleValue());
-            response.set("totale", imponibile.add(imposta).setScale(2, RoundingMode.HALF_UP).doubleValue());
+            response.set("imponibile", imponibile);
+            response.set("totale", totale);
             return response;
         });
     }

@@ -13,7 +13,6 @@ import org.json.JSONObject;
 
 import java.util.Base64;
 import java.util.Map;
-import java.util.Objects;
 
 final class EcommerceFunctions {
 
@@ -31,32 +30,32 @@ final class EcommerceFunctions {
             response.set("filters", BusinessServer.toTable(data.optJSONArray("filters")));
             return response;
         });
-        // Rows of a category (its subcategories, flag_tipo 1, then its own products) or of a filter: "id_master" gives
-        // a kit's components, "in_offerta" the products whose list price differs, any other key must equal the product's.
+        // The rows of a category (request "id_parent", or filter "id_categoria"): its subcategories (flag_tipo 1), then
+        // its products; of a filter: "id_master" a kit's components, "in_offerta" the products whose list price
+        // differs, any other key the products with that value.
         server.register("com.clac.clacgest.ecommerce.articoli.get", true, (s, user, request) -> {
-            CXRDataBlock filter = request.getCXRDataBlock("filter");
-            Map<String, Object> conditions = filter == null ? Map.of() : filter.getValues();
-            String category = request.getString("id_parent") != null ? request.getString("id_parent") : (String) conditions.get("id_categoria");
+            Map<String, Object> filter = request.get("filter") == null ? Map.of() : request.getCXRDataBlock("filter").getValues();
+            String category = request.getString("id_parent") != null ? request.getString("id_parent") : (String) filter.get("id_categoria");
             CXRDataTable rows = new CXRDataTable();
-            JSONObject node = category == null ? null : findCategory(data.optJSONArray("categories"), category);
-            JSONArray children = node == null ? null : node.optJSONArray("children");
-            for (int i = 0; children != null && i < children.length(); i++) {
-                CXRDataBlock row = new CXRDataBlock();
-                row.set("id", children.optJSONObject(i).optString("id"));
-                row.set("nome", children.optJSONObject(i).optString("nome"));
+            JSONObject node = category == null ? null : find(data.optJSONArray("categories"), category, true);
+            for (int i = 0; node != null && node.has("children") && i < node.optJSONArray("children").length(); i++) {
+                CXRDataBlock row = BusinessServer.toBlock(node.optJSONArray("children").optJSONObject(i), new CXRDataBlock());
+                row.getValues().remove("children");
                 row.set("flag_tipo", 1);
                 rows.addRow(row);
             }
-            JSONObject master = conditions.containsKey("id_master") ? find(products, String.valueOf(conditions.get("id_master"))) : null;
+            JSONObject master = filter.containsKey("id_master") ? find(products, String.valueOf(filter.get("id_master")), false) : null;
             for (int i = 0; i < products.length(); i++) {
                 JSONObject p = products.optJSONObject(i);
                 boolean match = category == null || category.equals(p.optString("id_categoria"));
-                for (Map.Entry<String, Object> c : conditions.entrySet()) {
-                    switch (c.getKey()) {
-                        case "id_categoria": break;
-                        case "id_master": match &= master != null && contains(master.optJSONArray("componenti"), p.optString("id")); break;
-                        case "in_offerta": match &= p.has("prezzo_listino") && p.optDouble("prezzo_listino") != p.optDouble("prezzo_calcolato"); break;
-                        default: match &= Objects.equals(String.valueOf(c.getValue()), p.optString(c.getKey()));
+                for (Map.Entry<String, Object> condition : filter.entrySet()) {
+                    String key = condition.getKey();
+                    if (key.equals("id_master")) {
+                        match &= master != null && master.optJSONArray("componenti").toString().contains('"' + p.optString("id") + '"');
+                    } else if (key.equals("in_offerta")) {
+                        match &= p.has("prezzo_listino") && p.optDouble("prezzo_listino") != p.optDouble("prezzo_calcolato");
+                    } else if (!key.equals("id_categoria")) {
+                        match &= String.valueOf(condition.getValue()).equals(p.optString(key));
                     }
                 }
                 if (match) {
@@ -72,7 +71,7 @@ final class EcommerceFunctions {
             return response;
         });
         server.register("com.clac.clacgest.ecommerce.articolo.immagine.get", true, (s, user, request) -> {
-            JSONObject p = find(products, request.getString("id"));
+            JSONObject p = find(products, request.getString("id"), false);
             if (p == null || !p.has("image")) throw new CXRException("Immagine non trovata: " + request.getString("id"));
             CXRResponse response = new CXRResponse();
             response.set("image", new CXRDataBlob(Base64.getDecoder().decode(p.optString("image")), "image/png"));
@@ -80,20 +79,11 @@ final class EcommerceFunctions {
         });
     }
 
-    private static JSONObject find(JSONArray array, String id) {
-        for (int i = 0; i < array.length(); i++) if (array.optJSONObject(i).optString("id").equals(id)) return array.optJSONObject(i);
-        return null;
-    }
-
-    private static boolean contains(JSONArray array, String value) {
-        for (int i = 0; array != null && i < array.length(); i++) if (value.equals(array.optString(i))) return true;
-        return false;
-    }
-
-    private static JSONObject findCategory(JSONArray categories, String id) {
-        for (int i = 0; categories != null && i < categories.length(); i++) {
-            JSONObject c = categories.optJSONObject(i);
-            JSONObject found = c.optString("id").equals(id) ? c : findCategory(c.optJSONArray("children"), id);
+    /** The object with this id in array, or, deep, in the "children" of its objects too. */
+    private static JSONObject find(JSONArray array, String id, boolean deep) {
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject o = array.optJSONObject(i);
+            JSONObject found = o.optString("id").equals(id) ? o : deep ? find(o.optJSONArray("children"), id, true) : null;
             if (found != null) return found;
         }
         return null;

@@ -15,33 +15,19 @@ import it.isplus.isplus.login.change_password.ChangePasswordViewModel;
 
 public class ChangePasswordDialogFragmentBindingImpl extends LoginBaseBinding<ChangePasswordViewModel> {
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.btn_change_password_cancel, 7);
-    }
-    private final TextInputLayout mboundView1;
-    private final TextInputLayout mboundView3;
-    private final ProgressBar mboundView5;
-    public final TextInputEditText changePassword1;
-    public final TextInputEditText changePassword2;
-    public final Button btnChangePasswordConfirm;
-    public final Button btnChangePasswordCancel;
+    private static final SparseIntArray sViewsWithIds = ids(R.id.btn_change_password_cancel, 7);
+    private final TextInputLayout mboundView1 = view(1);
+    private final TextInputLayout mboundView3 = view(3);
+    private final ProgressBar mboundView5 = view(5);
+    public final TextInputEditText changePassword1 = view(2);
+    public final TextInputEditText changePassword2 = view(4);
+    public final Button btnChangePasswordConfirm = view(6);
+    public final Button btnChangePasswordCancel = view(7);
 
     public ChangePasswordDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-    private ChangePasswordDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, BR.changePasswordViewModel);
-        mboundView1 = (TextInputLayout) bindings[1];
-        changePassword1 = (TextInputEditText) bindings[2];
-        mboundView3 = (TextInputLayout) bindings[3];
-        changePassword2 = (TextInputEditText) bindings[4];
-        mboundView5 = (ProgressBar) bindings[5];
-        btnChangePasswordConfirm = (Button) bindings[6];
-        btnChangePasswordCancel = (Button) bindings[7];
+        super(bindingComponent, root, 8, sViewsWithIds, BR.changePasswordViewModel);
         twoWay(changePassword1, ChangePasswordViewModel::setPassword1);
         twoWay(changePassword2, ChangePasswordViewModel::setPassword2);
-        invalidateAll();
     }
 
     @Override

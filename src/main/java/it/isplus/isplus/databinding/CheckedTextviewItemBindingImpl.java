@@ -10,16 +10,11 @@ import it.isplus.isplus.login.registration.recyclerview_rows.checked_textview_ro
 
 public class CheckedTextviewItemBindingImpl extends LoginBaseBinding<CheckedTextviewRowViewModel> implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
 
-    private final CheckedTextView mboundView0;
+    private final CheckedTextView mboundView0 = view(0);
 
     public CheckedTextviewItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-    private CheckedTextviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, BR.viewModel);
-        mboundView0 = (CheckedTextView) bindings[0];
+        super(bindingComponent, root, 1, null, BR.viewModel);
         mboundView0.setOnClickListener(new it.isplus.isplus.generated.callback.OnClickListener(this, 1));
-        invalidateAll();
     }
 
     @Override

@@ -10,17 +10,11 @@ import it.isplus.isplus.login.registration.recyclerview_rows.title_subtitle_row.
 
 public class LayoutTitleSubtitleBindingImpl extends LoginBaseBinding<TitleSubtitleRowViewModel> {
 
-    private final TextView mboundView1;
-    private final TextView mboundView2;
+    private final TextView mboundView1 = view(1);
+    private final TextView mboundView2 = view(2);
 
     public LayoutTitleSubtitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
-    }
-    private LayoutTitleSubtitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, BR.viewModel);
-        mboundView1 = (TextView) bindings[1];
-        mboundView2 = (TextView) bindings[2];
-        invalidateAll();
+        super(bindingComponent, root, 3, null, BR.viewModel);
     }
 
     @Override

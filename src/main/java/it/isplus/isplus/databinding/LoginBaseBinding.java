@@ -4,13 +4,14 @@ import android.databinding.DataBindingComponent;
 import android.databinding.Observable;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * The generated body shared by the login area's bindings: one view model variable observed in slot 0.
- * Dirty bit 0x1 covers the plain properties (re-set on every pass, the setters skip equal values); the
- * properties that rebuild an adapter get their own bits through dirtyBit.
+ * Dirty bit 0x1 covers the plain properties (set again on every pass: the setters skip equal values);
+ * a property that rebuilds an adapter gets its own bit from dirtyBit.
  */
 public abstract class LoginBaseBinding<T extends Observable> extends ViewDataBinding {
 
@@ -20,13 +21,27 @@ public abstract class LoginBaseBinding<T extends Observable> extends ViewDataBin
 
     private long mDirtyFlags = -1L;
     private final int mVariableId;
+    private final Object[] mBindings;
     protected T mViewModel;
 
-    LoginBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings, int variableId) {
+    LoginBaseBinding(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds, int variableId) {
         super(bindingComponent, root, 1);
         mVariableId = variableId;
-        for (Object view : bindings) if (view != null) ((View) view).setTag(null);
+        mBindings = mapBindings(bindingComponent, root, numBindings, null, viewsWithIds);
+        for (Object view : mBindings) if (view != null) ((View) view).setTag(null);
         setRootTag(root);
+    }
+
+    /** (R.id, index) pairs of the views with an id and no bound expression. */
+    static SparseIntArray ids(int... idsAndIndexes) {
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        for (int i = 0; i < idsAndIndexes.length; i += 2) viewsWithIds.put(idsAndIndexes[i], idsAndIndexes[i + 1]);
+        return viewsWithIds;
+    }
+
+    @SuppressWarnings("unchecked")
+    <V extends View> V view(int index) {
+        return (V) mBindings[index];
     }
 
     @Override

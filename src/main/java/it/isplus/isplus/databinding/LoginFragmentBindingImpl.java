@@ -16,35 +16,20 @@ import it.isplus.isplus.login.login.LoginViewModel;
 
 public class LoginFragmentBindingImpl extends LoginBaseBinding<LoginViewModel> {
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.login_forgot_password, 8);
-    }
-    private final TextInputLayout mboundView1;
-    private final TextInputLayout mboundView3;
-    public final TextInputEditText loginEmail;
-    public final TextInputEditText loginPassword;
-    public final ProgressBar loginProgress;
-    public final Button btnLogin;
-    public final TextView loginSignup;
-    public final TextView loginForgotPassword;
+    private static final SparseIntArray sViewsWithIds = ids(R.id.login_forgot_password, 8);
+    private final TextInputLayout mboundView1 = view(1);
+    private final TextInputLayout mboundView3 = view(3);
+    public final TextInputEditText loginEmail = view(2);
+    public final TextInputEditText loginPassword = view(4);
+    public final ProgressBar loginProgress = view(5);
+    public final Button btnLogin = view(6);
+    public final TextView loginSignup = view(7);
+    public final TextView loginForgotPassword = view(8);
 
     public LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
-    }
-    private LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, BR.loginViewModel);
-        mboundView1 = (TextInputLayout) bindings[1];
-        loginEmail = (TextInputEditText) bindings[2];
-        mboundView3 = (TextInputLayout) bindings[3];
-        loginPassword = (TextInputEditText) bindings[4];
-        loginProgress = (ProgressBar) bindings[5];
-        btnLogin = (Button) bindings[6];
-        loginSignup = (TextView) bindings[7];
-        loginForgotPassword = (TextView) bindings[8];
+        super(bindingComponent, root, 9, sViewsWithIds, BR.loginViewModel);
         twoWay(loginEmail, LoginViewModel::setEmail);
         twoWay(loginPassword, LoginViewModel::setPassword);
-        invalidateAll();
     }
 
     @Override

@@ -15,28 +15,16 @@ import it.isplus.isplus.login.recovery_password.RecoveryPasswordViewModel;
 
 public class RecoveryPasswordDialogFragmentBindingImpl extends LoginBaseBinding<RecoveryPasswordViewModel> {
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.btn_recovery_cancel, 5);
-    }
-    private final TextInputLayout mboundView1;
-    private final ProgressBar mboundView3;
-    public final TextInputEditText recoveryEmail;
-    public final Button btnRecoverySend;
-    public final Button btnRecoveryCancel;
+    private static final SparseIntArray sViewsWithIds = ids(R.id.btn_recovery_cancel, 5);
+    private final TextInputLayout mboundView1 = view(1);
+    private final ProgressBar mboundView3 = view(3);
+    public final TextInputEditText recoveryEmail = view(2);
+    public final Button btnRecoverySend = view(4);
+    public final Button btnRecoveryCancel = view(5);
 
     public RecoveryPasswordDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-    private RecoveryPasswordDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, BR.recoveryPasswordViewModel);
-        mboundView1 = (TextInputLayout) bindings[1];
-        recoveryEmail = (TextInputEditText) bindings[2];
-        mboundView3 = (ProgressBar) bindings[3];
-        btnRecoverySend = (Button) bindings[4];
-        btnRecoveryCancel = (Button) bindings[5];
+        super(bindingComponent, root, 6, sViewsWithIds, BR.recoveryPasswordViewModel);
         twoWay(recoveryEmail, RecoveryPasswordViewModel::setEmail);
-        invalidateAll();
     }
 
     @Override

@@ -23,63 +23,37 @@ import it.isplus.isplus.login.registration.RegistrationViewModel;
  */
 public class RegistrationFragmentBindingImpl extends LoginBaseBinding<RegistrationViewModel> {
 
-    private final TextInputLayout mboundView2;
-    private final ProgressBar mboundView6;
-    private final TextInputLayout mboundView8;
-    private final TextInputLayout mboundView10;
-    private final TextInputLayout mboundView12;
-    private final TextInputLayout mboundView14;
-    public final Spinner registrationLanguage;
-    public final TextInputEditText registrationEmail;
-    public final Button btnVerifyEmail;
-    public final TextView registrationVerifyText;
-    public final LinearLayout registrationOtherInfo;
-    public final TextInputEditText registrationName;
-    public final TextInputEditText registrationSurname;
-    public final TextInputEditText registrationPassword1;
-    public final TextInputEditText registrationPassword2;
-    public final Button btnRoles;
-    public final LinearLayout registrationRolesSection;
-    public final RecyclerView registrationRolesSelected;
-    public final Button btnCreateAccount;
-    private final InverseBindingListener registrationLanguageselectionAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            Language selection = RegistrationViewModel.getHolder(registrationLanguage);
-            if (mViewModel != null && mViewModel.getLanguageSelected() != selection) mViewModel.setLanguageSelected(selection);
-        }
+    private final TextInputLayout mboundView2 = view(2);
+    private final ProgressBar mboundView6 = view(6);
+    private final TextInputLayout mboundView8 = view(8);
+    private final TextInputLayout mboundView10 = view(10);
+    private final TextInputLayout mboundView12 = view(12);
+    private final TextInputLayout mboundView14 = view(14);
+    public final Spinner registrationLanguage = view(1);
+    public final TextInputEditText registrationEmail = view(3);
+    public final Button btnVerifyEmail = view(4);
+    public final TextView registrationVerifyText = view(5);
+    public final LinearLayout registrationOtherInfo = view(7);
+    public final TextInputEditText registrationName = view(9);
+    public final TextInputEditText registrationSurname = view(11);
+    public final TextInputEditText registrationPassword1 = view(13);
+    public final TextInputEditText registrationPassword2 = view(15);
+    public final Button btnRoles = view(16);
+    public final LinearLayout registrationRolesSection = view(17);
+    public final RecyclerView registrationRolesSelected = view(18);
+    public final Button btnCreateAccount = view(19);
+    private final InverseBindingListener registrationLanguageselectionAttrChanged = () -> {
+        Language selection = RegistrationViewModel.getHolder(registrationLanguage);
+        if (mViewModel != null && mViewModel.getLanguageSelected() != selection) mViewModel.setLanguageSelected(selection);
     };
 
     public RegistrationFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, null));
-    }
-    private RegistrationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, BR.registrationViewModel);
-        registrationLanguage = (Spinner) bindings[1];
-        mboundView2 = (TextInputLayout) bindings[2];
-        registrationEmail = (TextInputEditText) bindings[3];
-        btnVerifyEmail = (Button) bindings[4];
-        registrationVerifyText = (TextView) bindings[5];
-        mboundView6 = (ProgressBar) bindings[6];
-        registrationOtherInfo = (LinearLayout) bindings[7];
-        mboundView8 = (TextInputLayout) bindings[8];
-        registrationName = (TextInputEditText) bindings[9];
-        mboundView10 = (TextInputLayout) bindings[10];
-        registrationSurname = (TextInputEditText) bindings[11];
-        mboundView12 = (TextInputLayout) bindings[12];
-        registrationPassword1 = (TextInputEditText) bindings[13];
-        mboundView14 = (TextInputLayout) bindings[14];
-        registrationPassword2 = (TextInputEditText) bindings[15];
-        btnRoles = (Button) bindings[16];
-        registrationRolesSection = (LinearLayout) bindings[17];
-        registrationRolesSelected = (RecyclerView) bindings[18];
-        btnCreateAccount = (Button) bindings[19];
+        super(bindingComponent, root, 20, null, BR.registrationViewModel);
         twoWay(registrationEmail, RegistrationViewModel::setEmail);
         twoWay(registrationName, RegistrationViewModel::setName);
         twoWay(registrationSurname, RegistrationViewModel::setSurname);
         twoWay(registrationPassword1, RegistrationViewModel::setPassword1);
         twoWay(registrationPassword2, RegistrationViewModel::setPassword2);
-        invalidateAll();
     }
 
     @Override

@@ -16,21 +16,12 @@ import it.isplus.isplus.login.registration.recyclerview_rows.checked_textview_ro
  */
 public class RolesListDialogFragmentBindingImpl extends LoginBaseBinding<RegistrationViewModel> {
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.btn_roles_confirm, 2);
-    }
-    public final RecyclerView rolesList;
-    public final Button btnRolesConfirm;
+    private static final SparseIntArray sViewsWithIds = ids(R.id.btn_roles_confirm, 2);
+    public final RecyclerView rolesList = view(1);
+    public final Button btnRolesConfirm = view(2);
 
     public RolesListDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-    private RolesListDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, BR.roleListViewModel);
-        rolesList = (RecyclerView) bindings[1];
-        btnRolesConfirm = (Button) bindings[2];
-        invalidateAll();
+        super(bindingComponent, root, 3, sViewsWithIds, BR.roleListViewModel);
     }
 
     @Override

@@ -59,7 +59,6 @@ public class DisplayObjsFragment extends Fragment implements DisplayObjsVMCallba
             MyApplication.setCGFatturaAcq(new CGFatturaAcq(idFor));
             showCartCount(0);
         }
-        getActivity().setTitle(response.getString("titolo"));
         for (CGSectionData section : dso.getSections()) {
             if ("articolo".equals(section.getTipo())) {
                 ArticoloItem.inflate(inflater, sections, this, section).executePendingBindings();

@@ -27,6 +27,15 @@ import it.isplus.isplus.utility.MyApplication;
 @RunWith(RobolectricTestRunner.class)
 public class DisplayObjsTest {
 
+    /**
+     * TestUtil.settle, once the pool has had time to start the tasks just handed to it (a task given to a new pool
+     * thread is neither queued nor active until that thread runs it).
+     */
+    public static void settle() throws InterruptedException {
+        Thread.sleep(100);
+        TestUtil.settle();
+    }
+
     /** Starts the app and logs in with the first account of data.json. */
     public static MainActivity login() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
@@ -37,14 +46,14 @@ public class DisplayObjsTest {
         ((EditText) main.findViewById(R.id.login_email)).setText(account.getString("email"));
         ((EditText) main.findViewById(R.id.login_password)).setText(account.getString("password"));
         main.findViewById(R.id.btn_login).performClick();
-        TestUtil.settle();
+        settle();
         return main;
     }
 
     /** The sections of the display object screen, opened from the home. */
-    public static ViewGroup openSections(MainActivity main) {
+    public static ViewGroup openSections(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.btn_display_objects).performClick();
-        TestUtil.settle();
+        settle();
         return main.findViewById(R.id.dso_sections);
     }
 

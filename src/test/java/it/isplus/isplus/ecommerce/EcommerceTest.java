@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.clac.xmlrpc.data.CXRDataBlock;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
@@ -60,7 +62,7 @@ public class EcommerceTest {
         ((EditText) main.findViewById(R.id.login_email)).setText(account.getString("email"));
         ((EditText) main.findViewById(R.id.login_password)).setText(account.getString("password"));
         main.findViewById(R.id.btn_login).performClick();
-        TestUtil.settle();
+        settle(() -> main.findViewById(R.id.btn_ecommerce) != null);
         main.findViewById(R.id.btn_ecommerce).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(EcommerceActivity.class.getName(), intent.getComponent().getClassName());
@@ -72,16 +74,32 @@ public class EcommerceTest {
         return IsApplication.getInstance().getCXR().getServer();
     }
 
-    /** Runs the calls and lays the screen out, so that the lists have their rows. */
+    /** Runs the calls and lays the screen out until the current screen is loaded: no progress bar shown, no list empty. */
     private void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
+        settle(() -> loaded(current().getView()));
+    }
+
+    /** TestUtil.settle can return before a call handed to a pool thread has started: retries until ready. */
+    private void settle(BooleanSupplier ready) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
             TestUtil.settle();
+            if (mActivity != null) {
+                View root = mActivity.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+            }
+            if (ready.getAsBoolean()) return;
             Thread.sleep(10);
         }
-        View root = mActivity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        TestUtil.settle();
+    }
+
+    private static boolean loaded(View view) {
+        if (view.getVisibility() != View.VISIBLE) return true;
+        if (view instanceof ProgressBar || view instanceof RecyclerView && ((RecyclerView) view).getChildCount() == 0) return false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!loaded(((ViewGroup) view).getChildAt(i))) return false;
+        }
+        return true;
     }
 
     private Fragment current() {
@@ -92,13 +110,10 @@ public class EcommerceTest {
         return (RecyclerView) root.findViewById(id);
     }
 
-    /** The texts of the rows' first text view (the name), or of the rows themselves when they are text views (chips). */
+    /** The rows' first text: the name, or a chip's title. */
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            names.add(((TextView) (row instanceof TextView ? row : texts(row).get(0))).getText().toString());
-        }
+        for (int i = 0; i < list.getChildCount(); i++) names.add(texts(list.getChildAt(i)).get(0).getText().toString());
         return names;
     }
 
@@ -137,11 +152,8 @@ public class EcommerceTest {
         assertTrue(current() instanceof ProductsListFragment);
         assertEquals(List.of("Trapano a percussione 800W", "Set cacciaviti 12 pezzi", "Kit fai da te"), names(productsList()));
 
-        System.out.println("DBG0 " + current() + " " + mActivity.getFragmentManager().getBackStackEntryCount() + " " + mActivity.getFragmentManager().isStateSaved());
-        mActivity.onBackPressed();
-        System.out.println("DBG1 " + current() + " " + mActivity.getFragmentManager().getBackStackEntryCount());
+        mActivity.getFragmentManager().popBackStackImmediate(); // back: Robolectric's shadow of onBackPressed skips this
         settle();
-        System.out.println("DBG " + current() + " " + current().getView() + " " + mActivity.getFragmentManager().getBackStackEntryCount());
         sections = (RecyclerView) ((ViewGroup) current().getView()).getChildAt(1);
         texts(sections.getChildAt(1)).get(1).performClick();
         settle();
@@ -193,15 +205,19 @@ public class EcommerceTest {
         assertEquals(View.GONE, screwdriver.get(3).getVisibility());
 
         row(list, "Trapano avvitatore 18V").performClick();
-        settle();
+        settle(() -> current() instanceof ProductSchedaFragment);
         assertTrue(current() instanceof ProductSchedaFragment);
         assertEquals("A2", current().getArguments().getString("id"));
     }
 
     private List<ProductItemViewModel> load(CXRDataBlock filter) throws InterruptedException {
         List<ProductItemViewModel> loaded = new ArrayList<>();
-        Products.load(mActivity, filter, null, loaded::addAll);
-        settle();
+        boolean[] done = {false};
+        Products.load(mActivity, filter, null, items -> {
+            loaded.addAll(items);
+            done[0] = true;
+        });
+        settle(() -> done[0]);
         return loaded;
     }
 
@@ -220,7 +236,6 @@ public class EcommerceTest {
         for (ProductItemViewModel row : load(filter("id_categoria", "C11"))) rows.put(row.getId(), row);
         for (ProductItemViewModel row : load(filter("id_categoria", "C12"))) rows.put(row.getId(), row);
         for (ProductItemViewModel row : load(filter("marca", "Acme"))) rows.put(row.getId(), row);
-        System.out.println("DBG " + rows.keySet());
         assertEquals("€ 89,90", rows.get("A1").getPrice());
         assertEquals("€ 99,90", rows.get("A1").getPriceListino());
         assertTrue(rows.get("A1").isShowPriceListino());
@@ -237,8 +252,9 @@ public class EcommerceTest {
     public void imageFetchAndKitComponents() throws Exception {
         openEcommerce();
         Map<String, ProductItemViewModel> rows = new HashMap<>();
-        for (ProductItemViewModel row : load(filter("marca", "Makita"))) rows.put(row.getId(), row);
         for (ProductItemViewModel row : load(filter("id_categoria", "C1"))) rows.put(row.getId(), row);
+        for (ProductItemViewModel row : load(filter("marca", "Makita"))) rows.put(row.getId(), row);
+        settle(() -> rows.get("A2").getImage() != null);
         assertNotNull(rows.get("A2").getImage());
         assertNull(rows.get("K1").getImage());
         assertEquals("https://img.negozioinapp.example/k1.jpg", rows.get("K1").getImageUrl());

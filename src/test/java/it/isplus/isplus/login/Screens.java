@@ -2,6 +2,7 @@ package it.isplus.isplus.login;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.os.AsyncTask;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,9 @@ import com.clac.xmlrpc.server.BusinessServer;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
@@ -20,7 +24,30 @@ import it.isplus.isplus.utility.IsApplication;
 /** What the login area's tests do on the screen and read from the server. */
 public final class Screens {
 
+    private static final AtomicInteger sPending = new AtomicInteger();
+
     private Screens() {
+    }
+
+    /** Counts the background calls (TestUtil.settle may look at the pool while a handed-over task is not yet running). */
+    public static void track() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            sPending.incrementAndGet();
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    sPending.decrementAndGet();
+                }
+            });
+        });
+    }
+
+    public static void settle() {
+        do {
+            while (sPending.get() > 0) Thread.yield();
+            TestUtil.settle();
+        } while (sPending.get() > 0);
     }
 
     public static BusinessServer server() {
@@ -32,8 +59,9 @@ public final class Screens {
     }
 
     public static MainActivity start() {
+        track();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestUtil.settle();
+        settle();
         return activity;
     }
 
@@ -47,12 +75,12 @@ public final class Screens {
 
     public static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-        TestUtil.settle();
+        settle();
     }
 
     public static void click(View root, int id) {
         root.findViewById(id).performClick();
-        TestUtil.settle();
+        settle();
     }
 
     public static String text(View root, int id) {

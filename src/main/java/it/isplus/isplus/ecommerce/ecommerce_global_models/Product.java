@@ -21,62 +21,22 @@ import it.isplus.isplus.ecommerce.product.scheda.ProductSchedaFragment;
 import it.isplus.isplus.model.CXRCall;
 
 /**
- * A product (flag_tipo 0) or a category (any other flag_tipo) of the catalogue, as a row of the server's lists.
- * Prices are null when the row has none; the getters give them formatted in euro.
+ * A product (flag_tipo 0) or a category (any other flag_tipo): a row of the server's lists. The price getters give
+ * the prices in euro, null when the row has none.
  */
 public class Product implements Parcelable {
 
-    private Context mContext;
-    private final String mId;
-    private final String mName;
-    private final String mBrand;
-    private final int mFlagTipo;
-    private final String mImageUrl;
-    private final boolean mHasImage;
-    private final Double mPriceCalcolato;
-    private final Double mPriceCalcolatoIvato;
-    private final Double mPriceListino;
-    private final Double mPriceListinoIvato;
+    private final Context mContext;
+    private final CXRDataBlock mData;
 
     public Product(Context context, CXRDataBlock data) {
         mContext = context;
-        mId = data.getString("id");
-        mName = data.getString("nome");
-        mBrand = data.getString("marca");
-        mFlagTipo = data.getInteger("flag_tipo") == null ? 0 : data.getInteger("flag_tipo");
-        mImageUrl = data.getString("image_url");
-        mHasImage = data.getBoolean("has_image");
-        mPriceCalcolato = data.getDouble("prezzo_calcolato");
-        mPriceCalcolatoIvato = data.getDouble("prezzo_calcolato_ivato");
-        mPriceListino = data.getDouble("prezzo_listino");
-        mPriceListinoIvato = data.getDouble("prezzo_listino_ivato");
-    }
-
-    private Product(Parcel in) {
-        mId = in.readString();
-        mName = in.readString();
-        mBrand = in.readString();
-        mFlagTipo = in.readInt();
-        mImageUrl = in.readString();
-        mHasImage = in.readInt() != 0;
-        mPriceCalcolato = (Double) in.readValue(null);
-        mPriceCalcolatoIvato = (Double) in.readValue(null);
-        mPriceListino = (Double) in.readValue(null);
-        mPriceListinoIvato = (Double) in.readValue(null);
+        mData = data;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(mId);
-        dest.writeString(mName);
-        dest.writeString(mBrand);
-        dest.writeInt(mFlagTipo);
-        dest.writeString(mImageUrl);
-        dest.writeInt(mHasImage ? 1 : 0);
-        dest.writeValue(mPriceCalcolato);
-        dest.writeValue(mPriceCalcolatoIvato);
-        dest.writeValue(mPriceListino);
-        dest.writeValue(mPriceListinoIvato);
+        dest.writeSerializable(mData);
     }
 
     @Override
@@ -87,7 +47,7 @@ public class Product implements Parcelable {
     public static final Creator<Product> CREATOR = new Creator<Product>() {
         @Override
         public Product createFromParcel(Parcel in) {
-            return new Product(in);
+            return new Product(null, (CXRDataBlock) in.readSerializable());
         }
 
         @Override
@@ -97,71 +57,71 @@ public class Product implements Parcelable {
     };
 
     public String getId() {
-        return mId;
+        return mData.getString("id");
     }
 
     public String getName() {
-        return mName;
+        return mData.getString("nome");
     }
 
     public String getBrand() {
-        return mBrand;
+        return mData.getString("marca");
     }
 
     public int getFlagTipo() {
-        return mFlagTipo;
+        return mData.getInteger("flag_tipo") == null ? 0 : mData.getInteger("flag_tipo");
     }
 
     public String getImageUrl() {
-        return mImageUrl;
+        return mData.getString("image_url");
     }
 
     public boolean hasImage() {
-        return mHasImage;
+        return mData.getBoolean("has_image");
     }
 
     public boolean hasPriceCalcolato() {
-        return mPriceCalcolato != null;
+        return mData.get("prezzo_calcolato") != null;
     }
 
     public boolean hasPriceCalcolatoIvato() {
-        return mPriceCalcolatoIvato != null;
+        return mData.get("prezzo_calcolato_ivato") != null;
     }
 
     public boolean hasPriceListino() {
-        return mPriceListino != null;
+        return mData.get("prezzo_listino") != null;
     }
 
     public boolean hasPriceListinoIvato() {
-        return mPriceListinoIvato != null;
+        return mData.get("prezzo_listino_ivato") != null;
     }
 
     public String getPriceCalcolato() {
-        return format(mPriceCalcolato);
+        return price("prezzo_calcolato");
     }
 
     public String getPriceCalcolatoIvato() {
-        return format(mPriceCalcolatoIvato);
+        return price("prezzo_calcolato_ivato");
     }
 
     public String getPriceListino() {
-        return format(mPriceListino);
+        return price("prezzo_listino");
     }
 
     public String getPriceListinoIvato() {
-        return format(mPriceListinoIvato);
+        return price("prezzo_listino_ivato");
     }
 
     public boolean isPriceListinoDifferentFromCalcolato() {
-        return !Objects.equals(mPriceListino, mPriceCalcolato);
+        return !Objects.equals(mData.getDouble("prezzo_listino"), mData.getDouble("prezzo_calcolato"));
     }
 
     public boolean isPriceListinoIvatoDifferentFromCalcolatoIvato() {
-        return !Objects.equals(mPriceListinoIvato, mPriceCalcolatoIvato);
+        return !Objects.equals(mData.getDouble("prezzo_listino_ivato"), mData.getDouble("prezzo_calcolato_ivato"));
     }
 
-    private static String format(Double price) {
-        return price == null ? null : String.format(Locale.ITALY, "€ %.2f", price);
+    private String price(String key) {
+        return mData.getDouble(key) == null ? null : String.format(Locale.ITALY, "€ %.2f", mData.getDouble(key));
     }
 
     public interface OnImageFetched {

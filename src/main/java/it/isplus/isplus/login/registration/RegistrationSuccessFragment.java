@@ -13,7 +13,7 @@ import it.isplus.isplus.R;
 import it.isplus.isplus.databinding.RegistrationSuccessFragmentBindingImpl;
 
 /**
- * The account created, with its requested roles; the return button goes back to the login.
+ * The account created; the return button goes back to the login.
  */
 public class RegistrationSuccessFragment extends Fragment {
 

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
-import it.isplus.isplus.TestUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -33,7 +32,7 @@ public class LoginTest {
         DataBindingUtil.findBinding(root.findViewById(R.id.btn_login)).executePendingBindings();
         assertEquals(View.VISIBLE, root.findViewById(R.id.login_progress).getVisibility());
         assertFalse(root.findViewById(R.id.btn_login).isEnabled() || root.findViewById(R.id.login_email).isEnabled());
-        TestUtil.settle();
+        settle();
         assertNotNull(activity.findViewById(R.id.btn_change_password));
         assertEquals(account.optString("email"), text(root(start()), R.id.login_email));
     }
@@ -84,8 +83,9 @@ public class LoginTest {
     }
 
     private static LoginViewModel signup() {
+        track();
         LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication(), null);
-        TestUtil.settle();
+        settle();
         return viewModel;
     }
 }

@@ -41,13 +41,6 @@ import java.util.Map;
 public class IndirizzoEditableItemViewModel extends DisplayObjsItemViewModel {
 
     private final ObservableField<String> mTitle = new ObservableField<>();
-    private final ObservableField<String> mTipo = new ObservableField<>();
-    private final ObservableField<String> mDescrizione = new ObservableField<>();
-    private final ObservableField<String> mVia = new ObservableField<>();
-    private final ObservableField<String> mCap = new ObservableField<>();
-    private final ObservableField<String> mComune = new ObservableField<>();
-    private final ObservableField<String> mProvincia = new ObservableField<>();
-    private final ObservableField<String> mNazione = new ObservableField<>();
     /** By the value's key, which is also the tag of the field's view. */
     private final Map<String, ObservableField<String>> mFields = new HashMap<>();
     protected final Geocoder mGeocoder;
@@ -57,19 +50,11 @@ public class IndirizzoEditableItemViewModel extends DisplayObjsItemViewModel {
         super(context, callback, sectionData);
         mGeocoder = new Geocoder(context, Locale.ITALY);
         mTitle.set(sectionData.getString("titolo"));
-        mFields.put("tipo", mTipo);
-        mFields.put("descrizione", mDescrizione);
-        mFields.put("indirizzo", mVia);
-        mFields.put("cap", mCap);
-        mFields.put("comune", mComune);
-        mFields.put("prov", mProvincia);
-        mFields.put("nazione", mNazione);
         Map value = (Map) sectionData.getValueObject();
-        if (value != null) for (Map.Entry<String, ObservableField<String>> field : mFields.entrySet()) {
-            Object v = value.get(field.getKey());
-            field.getValue().set(v == null ? null : v.toString());
+        for (String key : new String[]{"tipo", "descrizione", "indirizzo", "cap", "comune", "prov", "nazione"}) {
+            mFields.put(key, new ObservableField<>(value == null || value.get(key) == null ? null : value.get(key).toString()));
         }
-        mTextStileItalic = SM.isEmpty(mNazione.get());
+        mTextStileItalic = SM.isEmpty(getNazione().get());
     }
 
     public ObservableField<String> getTitle() {
@@ -77,31 +62,31 @@ public class IndirizzoEditableItemViewModel extends DisplayObjsItemViewModel {
     }
 
     public ObservableField<String> getTipo() {
-        return mTipo;
+        return mFields.get("tipo");
     }
 
     public ObservableField<String> getDescrizione() {
-        return mDescrizione;
+        return mFields.get("descrizione");
     }
 
     public ObservableField<String> getVia() {
-        return mVia;
+        return mFields.get("indirizzo");
     }
 
     public ObservableField<String> getCap() {
-        return mCap;
+        return mFields.get("cap");
     }
 
     public ObservableField<String> getComune() {
-        return mComune;
+        return mFields.get("comune");
     }
 
     public ObservableField<String> getProvincia() {
-        return mProvincia;
+        return mFields.get("prov");
     }
 
     public ObservableField<String> getNazione() {
-        return mNazione;
+        return mFields.get("nazione");
     }
 
     @Bindable
@@ -115,7 +100,7 @@ public class IndirizzoEditableItemViewModel extends DisplayObjsItemViewModel {
     }
 
     private void setNazione(String nazione) {
-        mNazione.set(nazione);
+        getNazione().set(nazione);
         mTextStileItalic = SM.isEmpty(nazione);
         notifyPropertyChanged(BR.textStileItalic);
     }
@@ -143,10 +128,10 @@ public class IndirizzoEditableItemViewModel extends DisplayObjsItemViewModel {
                 List<Address> addresses = mGeocoder.getFromLocation(latitude, longitude, 1);
                 if (addresses == null || addresses.isEmpty()) return;
                 Address address = addresses.get(0);
-                mVia.set(address.getSubThoroughfare() == null ? address.getThoroughfare() : address.getThoroughfare() + ", " + address.getSubThoroughfare());
-                mCap.set(address.getPostalCode());
-                mComune.set(address.getLocality());
-                mProvincia.set(address.getSubAdminArea());
+                getVia().set(address.getSubThoroughfare() == null ? address.getThoroughfare() : address.getThoroughfare() + ", " + address.getSubThoroughfare());
+                getCap().set(address.getPostalCode());
+                getComune().set(address.getLocality());
+                getProvincia().set(address.getSubAdminArea());
                 setNazione(address.getCountryName());
             } catch (IOException e) {
                 e.printStackTrace();

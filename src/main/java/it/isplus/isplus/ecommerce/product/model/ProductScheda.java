@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The product sheet: the catalogue product with its code, texts, images, attributes, links, attachments,
- * distinctive attributes and kit flags.
+ * The product sheet: the catalogue product with its code, texts, images (the "foto" table, else the product's image),
+ * attributes, links, attachments, distinctive attributes and kit flags.
  */
 public class ProductScheda extends Product {
 
@@ -33,6 +33,7 @@ public class ProductScheda extends Product {
         mAttributiDistintivi = new AttributiDistintivi(data.getCXRDataTable("attributi_distintivi"));
         CXRDataTable foto = data.getCXRDataTable("foto");
         if (foto != null) for (CXRDataBlock row : foto.getRows()) mImageUrls.add(row.getString("url"));
+        if (mImageUrls.isEmpty() && !SM.isEmpty(getImageUrl())) mImageUrls.add(getImageUrl());
     }
 
     public String getCodice() {

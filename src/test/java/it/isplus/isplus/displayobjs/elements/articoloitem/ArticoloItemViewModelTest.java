@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import it.isplus.isplus.MainActivity;
-import it.isplus.isplus.TestUtil;
 import it.isplus.isplus.data.CGDisplayObject;
 import it.isplus.isplus.data.CGFatturaAcq;
 import it.isplus.isplus.data.CGSectionData;
@@ -43,7 +42,7 @@ public class ArticoloItemViewModelTest {
         CXRDataBlock dso = BusinessServer.toBlock(new JSONObject("{\"main_object\": " + articolo + "}"), new CXRDataBlock());
         CXRDataBlock section = BusinessServer.toBlock(new JSONObject("{\"tipo\": \"articolo\", \"sub_fields\": " + subFields + "}"), new CXRDataBlock());
         ArticoloItemViewModel vm = new ArticoloItemViewModel(mActivity, null, new CGSectionData(new CGDisplayObject(dso), section));
-        TestUtil.settle();
+        DisplayObjsTest.settle();
         return vm;
     }
 
@@ -118,12 +117,12 @@ public class ArticoloItemViewModelTest {
     }
 
     /** Adds to the cart, types the quantity in the dialog and confirms it. */
-    private static void confirm(ArticoloItemViewModel vm, String quantity) {
+    private static void confirm(ArticoloItemViewModel vm, String quantity) throws InterruptedException {
         vm.onAddToCartEvent();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText(quantity);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestUtil.settle();
+        DisplayObjsTest.settle();
     }
 
     private static EditText editText(View view) {

@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Locale;
 
 import it.isplus.isplus.MainActivity;
-import it.isplus.isplus.TestUtil;
 import it.isplus.isplus.databinding.DsoLayoutIndirizzoEditableItemBinding;
 import it.isplus.isplus.displayobjs.DisplayObjsTest;
 
@@ -76,7 +75,7 @@ public class IndirizzoEditableItemViewModelTest {
         shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         useLocation();
         mView.getChildAt(1).performClick();
-        TestUtil.settle();
+        DisplayObjsTest.settle();
         assertEquals("Corso Buenos Aires, 33", field("indirizzo").getText().toString());
         assertEquals("20124", field("cap").getText().toString());
         assertEquals("Milano", field("comune").getText().toString());
@@ -88,7 +87,7 @@ public class IndirizzoEditableItemViewModelTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         String chosen = dialog.getListView().getAdapter().getItem(3).toString();
         shadowOf(dialog.getListView()).performItemClick(3);
-        TestUtil.settle();
+        DisplayObjsTest.settle();
         assertEquals(chosen, nazione.getText().toString());
         assertEquals(Typeface.NORMAL, nazione.getTypeface() == null ? Typeface.NORMAL : nazione.getTypeface().getStyle());
     }
@@ -99,12 +98,12 @@ public class IndirizzoEditableItemViewModelTest {
         TextView nazione = mView.findViewWithTag("nazione");
         assertEquals(Typeface.ITALIC, nazione.getTypeface().getStyle());
         mView.getChildAt(1).performClick();
-        TestUtil.settle();
+        DisplayObjsTest.settle();
         String[] requested = shadowOf(mMain).getNextStartedActivity().getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, requested[0]);
         shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         mView.getChildAt(1).performClick();
-        TestUtil.settle();
+        DisplayObjsTest.settle();
         assertEquals("no location yet", "Via Roma, 1", field("indirizzo").getText().toString());
         assertNull(mViewModel.getNazione().get());
         assertEquals(Typeface.ITALIC, nazione.getTypeface().getStyle());

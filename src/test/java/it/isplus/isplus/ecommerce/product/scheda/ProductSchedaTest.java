@@ -15,10 +15,12 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -103,6 +105,11 @@ public class ProductSchedaTest {
         return block;
     }
 
+    /** The text view at index of the list's row. */
+    private static TextView cell(RecyclerView list, int row, int index) {
+        return (TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(index);
+    }
+
     private static boolean arrow(TextView header, int drawable) {
         return header.getCompoundDrawablesRelative()[2].getConstantState() == AppCompatResources.getDrawable(header.getContext(), drawable).getConstantState();
     }
@@ -136,7 +143,7 @@ public class ProductSchedaTest {
             }
         }
         RecyclerView attributes = view(R.id.scheda_attributes);
-        assertEquals("Potenza", ((TextView) ((TextView) ((android.view.ViewGroup) attributes.getChildAt(0)).getChildAt(0))).getText().toString());
+        assertEquals("Potenza", cell(attributes, 0, 0).getText().toString());
         assertEquals(2, attributes.getChildCount());
 
         assertTrue(view(R.id.scheda_add_to_cart).isEnabled());
@@ -153,8 +160,8 @@ public class ProductSchedaTest {
     public void distinctiveAttributePick() throws Exception {
         openSheet("A5");
         RecyclerView rows = view(R.id.scheda_attributi_distintivi);
-        TextView value = (TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1);
-        assertEquals("Taglia", ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(0)).getText().toString());
+        TextView value = cell(rows, 0, 1);
+        assertEquals("Taglia", cell(rows, 0, 0).getText().toString());
         assertEquals(mActivity.getString(R.string.no_attribute_selected), value.getText().toString());
         assertEquals(Typeface.BOLD_ITALIC, value.getTypeface().getStyle());
 
@@ -163,14 +170,13 @@ public class ProductSchedaTest {
         assertEquals(2, dialog.getListView().getAdapter().getCount());
         assertEquals("L", dialog.getListView().getAdapter().getItem(1).toString());
         dialog.getListView().performItemClick(null, 1, 1);
-        TestUtil.settle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("L", value.getText().toString());
         assertEquals(Typeface.BOLD, value.getTypeface().getStyle());
         settle();
         assertEquals("Guanti da lavoro taglia L", text(R.id.scheda_name));
         assertEquals("GU-L", text(R.id.scheda_codice));
-        value = (TextView) ((android.view.ViewGroup) ((RecyclerView) view(R.id.scheda_attributi_distintivi)).getChildAt(0)).getChildAt(1);
-        assertEquals("L", value.getText().toString());
+        assertEquals("L", cell(view(R.id.scheda_attributi_distintivi), 0, 1).getText().toString());
     }
 
     /** Job 9: an attachment is downloaded into the FileProvider's cache and opened by its MIME type, or a toast says no app can. */
