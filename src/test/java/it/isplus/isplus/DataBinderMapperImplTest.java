@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +23,7 @@ public class DataBinderMapperImplTest {
 
     @Test
     public void everyBindingLayoutInflatesToItsBinding() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestUtil.start();
         LayoutInflater inflater = activity.getLayoutInflater();
         FrameLayout parent = new FrameLayout(activity);
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();

@@ -13,7 +13,7 @@ import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.login.change_password.ChangePasswordViewModel;
 
-public class ChangePasswordDialogFragmentBindingImpl extends LoginBaseBinding<ChangePasswordViewModel> {
+public class ChangePasswordDialogFragmentBindingImpl extends ViewModelBinding {
 
     private static final SparseIntArray sViewsWithIds = ids(R.id.btn_change_password_cancel, 7);
     private final TextInputLayout mboundView1 = view(1);
@@ -25,20 +25,22 @@ public class ChangePasswordDialogFragmentBindingImpl extends LoginBaseBinding<Ch
     public final Button btnChangePasswordCancel = view(7);
 
     public ChangePasswordDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 8, sViewsWithIds, BR.changePasswordViewModel);
+        super(bindingComponent, root, 8, sViewsWithIds, new int[]{BR.changePasswordViewModel}, BR._all);
         twoWay(changePassword1, ChangePasswordViewModel::setPassword1);
         twoWay(changePassword2, ChangePasswordViewModel::setPassword2);
     }
 
     @Override
-    void bindViews(ChangePasswordViewModel viewModel, long dirtyFlags) {
+    void executeBindings(long dirtyFlags) {
+        ChangePasswordViewModel viewModel = (ChangePasswordViewModel) mVariables[0];
+        if (viewModel == null) return;
         mboundView1.setError(viewModel.getErrorPassword1());
         TextViewBindingAdapter.setText(changePassword1, viewModel.getPassword1());
         changePassword1.setEnabled(viewModel.isEnabledField());
         mboundView3.setError(viewModel.getErrorPassword2());
         TextViewBindingAdapter.setText(changePassword2, viewModel.getPassword2());
         changePassword2.setEnabled(viewModel.isEnabledField());
-        mboundView5.setVisibility(visibility(viewModel.isShowProgressBar()));
+        setVisible(mboundView5, viewModel.isShowProgressBar());
         btnChangePasswordConfirm.setEnabled(viewModel.isEnabledField());
     }
 }

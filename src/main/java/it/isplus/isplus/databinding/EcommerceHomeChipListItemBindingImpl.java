@@ -8,10 +8,10 @@ import it.isplus.isplus.BR;
 import it.isplus.isplus.ecommerce.home.chip.ChipViewModel;
 
 /** A chip (ChipViewModel as chipViewModel): its title; a click passes its filter. */
-public class EcommerceHomeChipListItemBindingImpl extends SchedaBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
+public class EcommerceHomeChipListItemBindingImpl extends ViewModelBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
 
     public EcommerceHomeChipListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1, new int[]{BR.chipViewModel}, BR.title);
+        super(bindingComponent, root, 1, null, new int[]{BR.chipViewModel}, BR.title);
         mViews[0].setOnClickListener(new it.isplus.isplus.generated.callback.OnClickListener(this, 1));
     }
 

@@ -13,12 +13,12 @@ import it.isplus.isplus.ecommerce.home.filters.FiltersViewModel;
  * A filter section (FiltersViewModel as filtersViewModel): 1 title, 2 "more", 3 progress bar, 4 its products
  * (ecommerce_home_filter_products), the bar or the products shown by productsVisible.
  */
-public class EcommerceHomeFiltersListItemBindingImpl extends SchedaBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
+public class EcommerceHomeFiltersListItemBindingImpl extends ViewModelBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
 
     public final RecyclerView ecommerceHomeFilterProducts;
 
     public EcommerceHomeFiltersListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 5, new int[]{BR.filtersViewModel}, BR.title, BR.productsVisible);
+        super(bindingComponent, root, 5, null, new int[]{BR.filtersViewModel}, BR.title, BR.productsVisible);
         ecommerceHomeFilterProducts = (RecyclerView) mViews[4];
         mViews[2].setOnClickListener(new it.isplus.isplus.generated.callback.OnClickListener(this, 1));
     }

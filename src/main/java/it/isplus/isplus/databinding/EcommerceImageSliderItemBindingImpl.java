@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.ecommerce.product.list.ProductItemViewModel;
 
-public class EcommerceImageSliderItemBindingImpl extends SchedaBinding {
+public class EcommerceImageSliderItemBindingImpl extends ViewModelBinding {
 
     public EcommerceImageSliderItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1, new int[]{BR.imageUrl, BR.scaleTypeImage});
+        super(bindingComponent, root, 1, null, new int[]{BR.imageUrl, BR.scaleTypeImage});
     }
 
     @Override

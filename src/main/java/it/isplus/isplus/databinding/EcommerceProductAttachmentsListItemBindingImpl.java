@@ -7,10 +7,10 @@ import android.widget.TextView;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.ecommerce.product.scheda.attachments_list.ArticleAttachmentsViewModel;
 
-public class EcommerceProductAttachmentsListItemBindingImpl extends SchedaBinding {
+public class EcommerceProductAttachmentsListItemBindingImpl extends ViewModelBinding {
 
     public EcommerceProductAttachmentsListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3, new int[]{BR.viewModel});
+        super(bindingComponent, root, 3, null, new int[]{BR.viewModel});
     }
 
     @Override

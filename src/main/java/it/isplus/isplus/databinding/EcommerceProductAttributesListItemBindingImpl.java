@@ -7,10 +7,10 @@ import android.widget.TextView;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.ecommerce.product.scheda.ProductSchedaViewModel;
 
-public class EcommerceProductAttributesListItemBindingImpl extends SchedaBinding {
+public class EcommerceProductAttributesListItemBindingImpl extends ViewModelBinding {
 
     public EcommerceProductAttributesListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3, new int[]{BR.label, BR.value});
+        super(bindingComponent, root, 3, null, new int[]{BR.label, BR.value});
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.ecommerce.product.scheda.attributi_distintivi_list.AttributiDistintiviViewModel;
 
-public class EcommerceProductAttributiDistintiviListItemBindingImpl extends SchedaBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
+public class EcommerceProductAttributiDistintiviListItemBindingImpl extends ViewModelBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
 
     public EcommerceProductAttributiDistintiviListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3, new int[]{BR.viewModel}, BR.label, BR.value, BR.drawableEnd, BR.textStileItalic);
+        super(bindingComponent, root, 3, null, new int[]{BR.viewModel}, BR.label, BR.value, BR.drawableEnd, BR.textStileItalic);
         mViews[0].setOnClickListener(new it.isplus.isplus.generated.callback.OnClickListener(this, 1));
     }
 

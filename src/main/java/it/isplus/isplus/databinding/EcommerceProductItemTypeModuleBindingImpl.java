@@ -12,10 +12,10 @@ import it.isplus.isplus.ecommerce.product.list.ProductItemViewModel;
  * A product row (ProductItemViewModel as viewModel) in the module layout, and in the list, stream and home grid
  * layouts, which have the same views: 1 image, 2 name, 3 brand, 4 price, 5 list price.
  */
-public class EcommerceProductItemTypeModuleBindingImpl extends SchedaBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
+public class EcommerceProductItemTypeModuleBindingImpl extends ViewModelBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
 
     public EcommerceProductItemTypeModuleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 6, new int[]{BR.viewModel}, BR.imageUrl, BR.image, BR.name, BR.brand, BR.price,
+        super(bindingComponent, root, 6, null, new int[]{BR.viewModel}, BR.imageUrl, BR.image, BR.name, BR.brand, BR.price,
                 BR.showPrice, BR.priceListino, BR.showPriceListino);
         mViews[0].setOnClickListener(new it.isplus.isplus.generated.callback.OnClickListener(this, 1));
     }

@@ -11,13 +11,13 @@ import it.isplus.isplus.BR;
 import it.isplus.isplus.ecommerce.product.scheda.ProductSchedaViewModel;
 import it.isplus.isplus.ecommerce.product.scheda.attributi_distintivi_list.AttributiDistintiviViewModel;
 
-public class EcommerceProductSchedaFragmentBindingImpl extends SchedaBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
+public class EcommerceProductSchedaFragmentBindingImpl extends ViewModelBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
 
     // views 8, 9 (buy, components) and the section headers 13, 15, 17, 19 are clicked
     private static final int[] CLICKABLE = {8, 9, 13, 15, 17, 19};
 
     public EcommerceProductSchedaFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 22, new int[]{BR.viewModel, BR.attributeListener}, BR.loading, BR.products, BR.context,
+        super(bindingComponent, root, 22, null, new int[]{BR.viewModel, BR.attributeListener}, BR.loading, BR.products, BR.context,
                 BR.imageLoaded, BR.codice, BR.brand, BR.name, BR.price, BR.showPrice, BR.priceListino, BR.showPriceListino,
                 BR.attributiDistintivi, BR.hasAttributesDistintivi, BR.canBuy, BR.component, BR.dettaglio,
                 BR.descrizioneEcommerceRitiro, BR.descrizioneEcommerceConsegna, BR.hasDescription, BR.descriptionOpened,

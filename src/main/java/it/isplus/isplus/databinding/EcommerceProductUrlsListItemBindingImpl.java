@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import it.isplus.isplus.BR;
 
-public class EcommerceProductUrlsListItemBindingImpl extends SchedaBinding {
+public class EcommerceProductUrlsListItemBindingImpl extends ViewModelBinding {
 
     public EcommerceProductUrlsListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3, new int[]{BR.descrizione, BR.url});
+        super(bindingComponent, root, 3, null, new int[]{BR.descrizione, BR.url});
     }
 
     @Override

@@ -12,12 +12,12 @@ import it.isplus.isplus.ecommerce.product.list.ProductsListViewModel;
  * The product list screen (ProductsListViewModel as viewModel): 1-3 the module / list / stream buttons and their
  * icons, 4 progress bar, 5 the list (ecommerce_products_list), the bar or the list shown by productsVisible.
  */
-public class EcommerceProductsListContainerBindingImpl extends SchedaBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
+public class EcommerceProductsListContainerBindingImpl extends ViewModelBinding implements it.isplus.isplus.generated.callback.OnClickListener.Listener {
 
     public final RecyclerView ecommerceProductsList;
 
     public EcommerceProductsListContainerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 6, new int[]{BR.viewModel}, BR.buttonModule, BR.buttonList, BR.buttonStream, BR.productsVisible);
+        super(bindingComponent, root, 6, null, new int[]{BR.viewModel}, BR.buttonModule, BR.buttonList, BR.buttonStream, BR.productsVisible);
         ecommerceProductsList = (RecyclerView) mViews[5];
         for (int i = 1; i <= 3; i++) mViews[i].setOnClickListener(new it.isplus.isplus.generated.callback.OnClickListener(this, i));
     }

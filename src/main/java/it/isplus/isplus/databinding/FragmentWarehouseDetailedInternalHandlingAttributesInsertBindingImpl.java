@@ -2,8 +2,6 @@ package it.isplus.isplus.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.design.widget.TextInputEditText;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,62 +13,37 @@ import it.isplus.isplus.R;
 import it.isplus.isplus.generated.callback.OnClickListener;
 import it.isplus.isplus.warehouse.detailed_internal_handling.DetailedInternalHandlingAttributesViewModel;
 
-/** Dirty bits: 0x1 viewModel, 0x2 quantity, 0x4 secondaryQuantity, 0x8 warehouseLabel, 0x10 visuaQuantSecondaria, 0x20 full bind. */
-public class FragmentWarehouseDetailedInternalHandlingAttributesInsertBindingImpl extends WarehouseBinding<DetailedInternalHandlingAttributesViewModel> {
+public class FragmentWarehouseDetailedInternalHandlingAttributesInsertBindingImpl extends ViewModelBinding implements OnClickListener.Listener {
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.warehouse_quantity, 1);
-        sViewsWithIds.put(R.id.warehouse_secondary_quantity, 3);
-        sViewsWithIds.put(R.id.warehouse_label, 4);
-        sViewsWithIds.put(R.id.warehouse_change, 5);
-    }
-    @NonNull
-    public final TextInputEditText warehouseQuantity;
-    @NonNull
-    private final View mboundView2;
-    @NonNull
-    public final TextInputEditText warehouseSecondaryQuantity;
-    @NonNull
-    public final TextView warehouseLabel;
-    @NonNull
-    public final Button warehouseChange;
+    private static final SparseIntArray sViewsWithIds = ids(R.id.warehouse_quantity, 1, R.id.warehouse_secondary_quantity, 3, R.id.warehouse_label, 4, R.id.warehouse_change, 5);
+    public final TextInputEditText warehouseQuantity = view(1);
+    private final View mboundView2 = view(2);
+    public final TextInputEditText warehouseSecondaryQuantity = view(3);
+    public final TextView warehouseLabel = view(4);
+    public final Button warehouseChange = view(5);
     private final View.OnClickListener mCallback1 = new OnClickListener(this, 1);
 
-    public FragmentWarehouseDetailedInternalHandlingAttributesInsertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-    private FragmentWarehouseDetailedInternalHandlingAttributesInsertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, bindings, BR.viewModel, BR.quantity, BR.secondaryQuantity, BR.warehouseLabel, BR.visuaQuantSecondaria);
-        warehouseQuantity = (TextInputEditText) bindings[1];
-        mboundView2 = (View) bindings[2];
-        mboundView2.setTag(null);
-        warehouseSecondaryQuantity = (TextInputEditText) bindings[3];
-        warehouseLabel = (TextView) bindings[4];
-        warehouseChange = (Button) bindings[5];
-        invalidateAll();
+    public FragmentWarehouseDetailedInternalHandlingAttributesInsertBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 6, sViewsWithIds, new int[]{BR.viewModel}, BR.quantity, BR.secondaryQuantity, BR.warehouseLabel, BR.visuaQuantSecondaria);
     }
 
     @Override
-    protected void executeBindings(long dirtyFlags, DetailedInternalHandlingAttributesViewModel viewModel) {
-        if (dirty(dirtyFlags, 0x2L)) TextViewBindingAdapter.setText(warehouseQuantity, viewModel == null ? null : viewModel.getQuantity());
-        if (dirty(dirtyFlags, 0x4L)) TextViewBindingAdapter.setText(warehouseSecondaryQuantity, viewModel == null ? null : viewModel.getSecondaryQuantity());
-        if (dirty(dirtyFlags, 0x8L)) TextViewBindingAdapter.setText(warehouseLabel, viewModel == null ? null : viewModel.getWarehouseLabel());
-        if (dirty(dirtyFlags, 0x10L)) mboundView2.setVisibility(visibility(viewModel != null && viewModel.isVisuaQuantSecondaria()));
-        if ((dirtyFlags & mFullBind) != 0) {
-            TextViewBindingAdapter.setTextWatcher(warehouseQuantity, null, null, null, () -> {
-                if (mViewModel != null) mViewModel.setQuantity(TextViewBindingAdapter.getTextString(warehouseQuantity));
-            });
-            TextViewBindingAdapter.setTextWatcher(warehouseSecondaryQuantity, null, null, null, () -> {
-                if (mViewModel != null) mViewModel.setSecondaryQuantity(TextViewBindingAdapter.getTextString(warehouseSecondaryQuantity));
-            });
+    void executeBindings(long dirtyFlags) {
+        DetailedInternalHandlingAttributesViewModel viewModel = (DetailedInternalHandlingAttributesViewModel) mVariables[0];
+        if (changed(dirtyFlags, BR.quantity)) TextViewBindingAdapter.setText(warehouseQuantity, viewModel == null ? null : viewModel.getQuantity());
+        if (changed(dirtyFlags, BR.secondaryQuantity)) TextViewBindingAdapter.setText(warehouseSecondaryQuantity, viewModel == null ? null : viewModel.getSecondaryQuantity());
+        if (changed(dirtyFlags, BR.warehouseLabel)) TextViewBindingAdapter.setText(warehouseLabel, viewModel == null ? null : viewModel.getWarehouseLabel());
+        if (changed(dirtyFlags, BR.visuaQuantSecondaria)) setVisible(mboundView2, viewModel != null && viewModel.isVisuaQuantSecondaria());
+        if ((dirtyFlags & FULL_BIND) != 0) {
+            twoWay(warehouseQuantity, DetailedInternalHandlingAttributesViewModel::setQuantity);
+            twoWay(warehouseSecondaryQuantity, DetailedInternalHandlingAttributesViewModel::setSecondaryQuantity);
             warehouseChange.setOnClickListener(mCallback1);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        DetailedInternalHandlingAttributesViewModel viewModel = mViewModel;
+        DetailedInternalHandlingAttributesViewModel viewModel = (DetailedInternalHandlingAttributesViewModel) mVariables[0];
         if (viewModel != null) viewModel.changeWarehouse();
     }
 }

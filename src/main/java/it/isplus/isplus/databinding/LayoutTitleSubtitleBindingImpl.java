@@ -8,17 +8,19 @@ import android.widget.TextView;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.login.registration.recyclerview_rows.title_subtitle_row.TitleSubtitleRowViewModel;
 
-public class LayoutTitleSubtitleBindingImpl extends LoginBaseBinding<TitleSubtitleRowViewModel> {
+public class LayoutTitleSubtitleBindingImpl extends ViewModelBinding {
 
     private final TextView mboundView1 = view(1);
     private final TextView mboundView2 = view(2);
 
     public LayoutTitleSubtitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3, null, BR.viewModel);
+        super(bindingComponent, root, 3, null, new int[]{BR.viewModel}, BR._all);
     }
 
     @Override
-    void bindViews(TitleSubtitleRowViewModel viewModel, long dirtyFlags) {
+    void executeBindings(long dirtyFlags) {
+        TitleSubtitleRowViewModel viewModel = (TitleSubtitleRowViewModel) mVariables[0];
+        if (viewModel == null) return;
         TextViewBindingAdapter.setText(mboundView1, viewModel.getTitle());
         TextViewBindingAdapter.setText(mboundView2, viewModel.getSubtitle());
     }

@@ -14,7 +14,7 @@ import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.login.login.LoginViewModel;
 
-public class LoginFragmentBindingImpl extends LoginBaseBinding<LoginViewModel> {
+public class LoginFragmentBindingImpl extends ViewModelBinding {
 
     private static final SparseIntArray sViewsWithIds = ids(R.id.login_forgot_password, 8);
     private final TextInputLayout mboundView1 = view(1);
@@ -27,20 +27,22 @@ public class LoginFragmentBindingImpl extends LoginBaseBinding<LoginViewModel> {
     public final TextView loginForgotPassword = view(8);
 
     public LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 9, sViewsWithIds, BR.loginViewModel);
+        super(bindingComponent, root, 9, sViewsWithIds, new int[]{BR.loginViewModel}, BR._all);
         twoWay(loginEmail, LoginViewModel::setEmail);
         twoWay(loginPassword, LoginViewModel::setPassword);
     }
 
     @Override
-    void bindViews(LoginViewModel viewModel, long dirtyFlags) {
+    void executeBindings(long dirtyFlags) {
+        LoginViewModel viewModel = (LoginViewModel) mVariables[0];
+        if (viewModel == null) return;
         mboundView1.setError(viewModel.getErrorEmail());
         TextViewBindingAdapter.setText(loginEmail, viewModel.getEmail());
         loginEmail.setEnabled(viewModel.isEnabledField());
         mboundView3.setError(viewModel.getErrorPassword());
         TextViewBindingAdapter.setText(loginPassword, viewModel.getPassword());
         loginPassword.setEnabled(viewModel.isEnabledField());
-        loginProgress.setVisibility(visibility(viewModel.isShowProgressBar()));
+        setVisible(loginProgress, viewModel.isShowProgressBar());
         btnLogin.setEnabled(viewModel.isEnabledField());
         TextViewBindingAdapter.setText(loginSignup, viewModel.getSingup());
     }

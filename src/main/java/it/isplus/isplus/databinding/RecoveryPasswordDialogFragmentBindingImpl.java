@@ -13,7 +13,7 @@ import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.login.recovery_password.RecoveryPasswordViewModel;
 
-public class RecoveryPasswordDialogFragmentBindingImpl extends LoginBaseBinding<RecoveryPasswordViewModel> {
+public class RecoveryPasswordDialogFragmentBindingImpl extends ViewModelBinding {
 
     private static final SparseIntArray sViewsWithIds = ids(R.id.btn_recovery_cancel, 5);
     private final TextInputLayout mboundView1 = view(1);
@@ -23,16 +23,18 @@ public class RecoveryPasswordDialogFragmentBindingImpl extends LoginBaseBinding<
     public final Button btnRecoveryCancel = view(5);
 
     public RecoveryPasswordDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 6, sViewsWithIds, BR.recoveryPasswordViewModel);
+        super(bindingComponent, root, 6, sViewsWithIds, new int[]{BR.recoveryPasswordViewModel}, BR._all);
         twoWay(recoveryEmail, RecoveryPasswordViewModel::setEmail);
     }
 
     @Override
-    void bindViews(RecoveryPasswordViewModel viewModel, long dirtyFlags) {
+    void executeBindings(long dirtyFlags) {
+        RecoveryPasswordViewModel viewModel = (RecoveryPasswordViewModel) mVariables[0];
+        if (viewModel == null) return;
         mboundView1.setError(viewModel.getErrorEmail());
         TextViewBindingAdapter.setText(recoveryEmail, viewModel.getEmail());
         recoveryEmail.setEnabled(viewModel.isEnabledField());
-        mboundView3.setVisibility(visibility(viewModel.isShowProgressBar()));
+        setVisible(mboundView3, viewModel.isShowProgressBar());
         btnRecoverySend.setEnabled(viewModel.isEnabledField());
     }
 }

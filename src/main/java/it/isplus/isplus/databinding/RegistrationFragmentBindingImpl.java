@@ -17,11 +17,8 @@ import it.isplus.isplus.BR;
 import it.isplus.isplus.login.model.Language;
 import it.isplus.isplus.login.registration.RegistrationViewModel;
 
-/**
- * Dirty bits: 0x1 the plain properties, 0x2 languageSelected (the spinner's adapter), 0x4 rolesSelected
- * (the list's adapter).
- */
-public class RegistrationFragmentBindingImpl extends LoginBaseBinding<RegistrationViewModel> {
+/** The spinner's and the list's adapters are set again only when languageSelected / rolesSelected change. */
+public class RegistrationFragmentBindingImpl extends ViewModelBinding {
 
     private final TextInputLayout mboundView2 = view(2);
     private final ProgressBar mboundView6 = view(6);
@@ -44,11 +41,12 @@ public class RegistrationFragmentBindingImpl extends LoginBaseBinding<Registrati
     public final Button btnCreateAccount = view(19);
     private final InverseBindingListener registrationLanguageselectionAttrChanged = () -> {
         Language selection = RegistrationViewModel.getHolder(registrationLanguage);
-        if (mViewModel != null && mViewModel.getLanguageSelected() != selection) mViewModel.setLanguageSelected(selection);
+        RegistrationViewModel viewModel = (RegistrationViewModel) mVariables[0];
+        if (viewModel != null && viewModel.getLanguageSelected() != selection) viewModel.setLanguageSelected(selection);
     };
 
     public RegistrationFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 20, null, BR.registrationViewModel);
+        super(bindingComponent, root, 20, null, new int[]{BR.registrationViewModel}, BR._all, BR.languageSelected, BR.rolesSelected);
         twoWay(registrationEmail, RegistrationViewModel::setEmail);
         twoWay(registrationName, RegistrationViewModel::setName);
         twoWay(registrationSurname, RegistrationViewModel::setSurname);
@@ -57,22 +55,19 @@ public class RegistrationFragmentBindingImpl extends LoginBaseBinding<Registrati
     }
 
     @Override
-    long dirtyBit(int fieldId) {
-        return fieldId == BR.languageSelected ? 0x2L : fieldId == BR.rolesSelected ? 0x4L : 0x1L;
-    }
-
-    @Override
-    void bindViews(RegistrationViewModel viewModel, long dirtyFlags) {
+    void executeBindings(long dirtyFlags) {
+        RegistrationViewModel viewModel = (RegistrationViewModel) mVariables[0];
+        if (viewModel == null) return;
         boolean enabled = viewModel.isEnabledField();
-        if ((dirtyFlags & 0x2L) != 0) RegistrationViewModel.setHolder(registrationLanguage, viewModel.getLanguageSelected(), registrationLanguageselectionAttrChanged);
+        if (changed(dirtyFlags, BR.languageSelected)) RegistrationViewModel.setHolder(registrationLanguage, viewModel.getLanguageSelected(), registrationLanguageselectionAttrChanged);
         RegistrationViewModel.setSpinnerEnabled(registrationLanguage, enabled);
         mboundView2.setError(viewModel.getErrorEmail());
         TextViewBindingAdapter.setText(registrationEmail, viewModel.getEmail());
-        btnVerifyEmail.setVisibility(visibility(viewModel.isShowBtnVerifyEmail()));
+        setVisible(btnVerifyEmail, viewModel.isShowBtnVerifyEmail());
         TextViewBindingAdapter.setText(registrationVerifyText, viewModel.getTxtVerifyEmail());
         RegistrationViewModel.setFont(registrationVerifyText, viewModel.getTxtVerifyEmailColor(), viewModel.getActivity());
-        mboundView6.setVisibility(visibility(viewModel.isShowProgressBar()));
-        registrationOtherInfo.setVisibility(visibility(viewModel.isShowOtherInfo()));
+        setVisible(mboundView6, viewModel.isShowProgressBar());
+        setVisible(registrationOtherInfo, viewModel.isShowOtherInfo());
         mboundView8.setError(viewModel.getErrorName());
         TextViewBindingAdapter.setText(registrationName, viewModel.getName());
         mboundView10.setError(viewModel.getErrorSurname());
@@ -81,8 +76,8 @@ public class RegistrationFragmentBindingImpl extends LoginBaseBinding<Registrati
         TextViewBindingAdapter.setText(registrationPassword1, viewModel.getPassword1());
         mboundView14.setError(viewModel.getErrorPassword2());
         TextViewBindingAdapter.setText(registrationPassword2, viewModel.getPassword2());
-        registrationRolesSection.setVisibility(visibility(viewModel.isShowSelectedRole()));
-        if ((dirtyFlags & 0x4L) != 0) RegistrationViewModel.setAdapter(registrationRolesSelected, viewModel.getRolesSelected(), viewModel.getActivity());
+        setVisible(registrationRolesSection, viewModel.isShowSelectedRole());
+        if (changed(dirtyFlags, BR.rolesSelected)) RegistrationViewModel.setAdapter(registrationRolesSelected, viewModel.getRolesSelected(), viewModel.getActivity());
         for (View view : new View[]{registrationEmail, btnVerifyEmail, registrationName, registrationSurname, registrationPassword1, registrationPassword2, btnRoles, btnCreateAccount}) {
             view.setEnabled(enabled);
         }

@@ -9,18 +9,20 @@ import android.widget.TextView;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.login.registration.RegistrationViewModel;
 
-public class RegistrationSuccessFragmentBindingImpl extends LoginBaseBinding<RegistrationViewModel> {
+public class RegistrationSuccessFragmentBindingImpl extends ViewModelBinding {
 
     public final TextView registrationSuccessEmail = view(1);
     public final Button btnReturn = view(2);
 
     public RegistrationSuccessFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3, null, BR.registrationViewModel);
+        super(bindingComponent, root, 3, null, new int[]{BR.registrationViewModel}, BR._all);
     }
 
     @Override
-    void bindViews(RegistrationViewModel viewModel, long dirtyFlags) {
+    void executeBindings(long dirtyFlags) {
+        RegistrationViewModel viewModel = (RegistrationViewModel) mVariables[0];
+        if (viewModel == null) return;
         TextViewBindingAdapter.setText(registrationSuccessEmail, viewModel.getEmail());
-        btnReturn.setVisibility(visibility(viewModel.isShowBtnReturn()));
+        setVisible(btnReturn, viewModel.isShowBtnReturn());
     }
 }

@@ -11,26 +11,20 @@ import it.isplus.isplus.R;
 import it.isplus.isplus.login.registration.RegistrationViewModel;
 import it.isplus.isplus.login.registration.recyclerview_rows.checked_textview_row.CheckedTextviewListAdapter;
 
-/**
- * Dirty bit 0x2: rolesList (the list's adapter).
- */
-public class RolesListDialogFragmentBindingImpl extends LoginBaseBinding<RegistrationViewModel> {
+public class RolesListDialogFragmentBindingImpl extends ViewModelBinding {
 
     private static final SparseIntArray sViewsWithIds = ids(R.id.btn_roles_confirm, 2);
     public final RecyclerView rolesList = view(1);
     public final Button btnRolesConfirm = view(2);
 
     public RolesListDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 3, sViewsWithIds, BR.roleListViewModel);
+        super(bindingComponent, root, 3, sViewsWithIds, new int[]{BR.roleListViewModel}, BR.rolesList);
     }
 
     @Override
-    long dirtyBit(int fieldId) {
-        return fieldId == BR.rolesList ? 0x2L : 0;
-    }
-
-    @Override
-    void bindViews(RegistrationViewModel viewModel, long dirtyFlags) {
-        if ((dirtyFlags & 0x2L) != 0) CheckedTextviewListAdapter.setCheckedRows(rolesList, viewModel.getRolesList());
+    void executeBindings(long dirtyFlags) {
+        RegistrationViewModel viewModel = (RegistrationViewModel) mVariables[0];
+        if (viewModel == null) return;
+        if (changed(dirtyFlags, BR.rolesList)) CheckedTextviewListAdapter.setCheckedRows(rolesList, viewModel.getRolesList());
     }
 }

@@ -1,5 +1,6 @@
 package it.isplus.isplus.ecommerce;
 
+import static it.isplus.isplus.TestUtil.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,30 +16,24 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.clac.xmlrpc.data.CXRDataBlock;
-import com.clac.xmlrpc.server.BusinessServer;
-import com.squareup.picasso.PicassoProvider;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
-import it.isplus.isplus.TestUtil;
 import it.isplus.isplus.databinding.EcommerceProductItemTypeListBindingImpl;
 import it.isplus.isplus.databinding.EcommerceProductItemTypeModuleBindingImpl;
 import it.isplus.isplus.databinding.EcommerceProductItemTypeStreamBindingImpl;
@@ -46,60 +41,22 @@ import it.isplus.isplus.ecommerce.ecommerce_global_models.Products;
 import it.isplus.isplus.ecommerce.product.list.ProductItemViewModel;
 import it.isplus.isplus.ecommerce.product.list.ProductsListFragment;
 import it.isplus.isplus.ecommerce.product.scheda.ProductSchedaFragment;
-import it.isplus.isplus.utility.IsApplication;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
 public class EcommerceTest {
 
     private EcommerceActivity mActivity;
 
     /** Logs in with the first account of data.json, then opens the e-commerce from the home's button. */
-    private void openEcommerce() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestUtil.settle();
-        JSONObject account = server().data("account").getJSONArray("accounts").getJSONObject(0);
-        ((EditText) main.findViewById(R.id.login_email)).setText(account.getString("email"));
-        ((EditText) main.findViewById(R.id.login_password)).setText(account.getString("password"));
-        main.findViewById(R.id.btn_login).performClick();
-        settle(() -> main.findViewById(R.id.btn_ecommerce) != null);
+    public static EcommerceActivity open() {
+        MainActivity main = login();
         main.findViewById(R.id.btn_ecommerce).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(EcommerceActivity.class.getName(), intent.getComponent().getClassName());
-        mActivity = Robolectric.buildActivity(EcommerceActivity.class, intent).setup().get();
+        EcommerceActivity activity = Robolectric.buildActivity(EcommerceActivity.class, intent).setup().get();
         settle();
-    }
-
-    private static BusinessServer server() {
-        return IsApplication.getInstance().getCXR().getServer();
-    }
-
-    /** Runs the calls and lays the screen out until the current screen is loaded: no progress bar shown, no list empty. */
-    private void settle() throws InterruptedException {
-        settle(() -> loaded(current().getView()));
-    }
-
-    /** TestUtil.settle can return before a call handed to a pool thread has started: retries until ready. */
-    private void settle(BooleanSupplier ready) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            TestUtil.settle();
-            if (mActivity != null) {
-                View root = mActivity.getWindow().getDecorView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 4000);
-            }
-            if (ready.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-    }
-
-    private static boolean loaded(View view) {
-        if (view.getVisibility() != View.VISIBLE) return true;
-        if (view instanceof ProgressBar || view instanceof RecyclerView && ((RecyclerView) view).getChildCount() == 0) return false;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (!loaded(((ViewGroup) view).getChildAt(i))) return false;
-        }
-        return true;
+        return activity;
     }
 
     private Fragment current() {
@@ -134,8 +91,8 @@ public class EcommerceTest {
 
     /** Job 5: the home shows the server's chips and filter sections; a chip and a section's "more" open their lists. */
     @Test
-    public void homeChipsAndSections() throws Exception {
-        openEcommerce();
+    public void homeChipsAndSections() {
+        mActivity = open();
         ViewGroup home = (ViewGroup) current().getView();
         RecyclerView chips = (RecyclerView) home.getChildAt(0);
         assertEquals(List.of("Offerte", "Bosch", "Utensili", "Giardino"), names(chips));
@@ -147,16 +104,14 @@ public class EcommerceTest {
         assertEquals(List.of("Trapano a percussione 800W", "Tosaerba elettrico 1400W", "Kit fai da te"), names(offerProducts));
         assertEquals(List.of("Trapano avvitatore 18V", "Tosaerba elettrico 1400W"), names(list(sections.getChildAt(1), R.id.ecommerce_home_filter_products)));
 
-        row(chips, "Bosch").performClick();
-        settle();
+        click(row(chips, "Bosch"));
         assertTrue(current() instanceof ProductsListFragment);
         assertEquals(List.of("Trapano a percussione 800W", "Set cacciaviti 12 pezzi", "Kit fai da te"), names(productsList()));
 
         mActivity.getFragmentManager().popBackStackImmediate(); // back: Robolectric's shadow of onBackPressed skips this
         settle();
         sections = (RecyclerView) ((ViewGroup) current().getView()).getChildAt(1);
-        texts(sections.getChildAt(1)).get(1).performClick();
-        settle();
+        click(texts(sections.getChildAt(1)).get(1));
         assertEquals(Map.of("novita", true), ((CXRDataBlock) current().getArguments().getSerializable("filter")).getValues());
         assertEquals(List.of("Trapano avvitatore 18V", "Tosaerba elettrico 1400W"), names(productsList()));
     }
@@ -164,11 +119,10 @@ public class EcommerceTest {
     /** Job 6: a category's list (subcategories, then its products) in the three layouts; a subcategory opens its own
      * list, a product its sheet; prices with VAT (data.json's default) and the list price only where it differs. */
     @Test
-    public void productListLayoutsCategoriesAndSheet() throws Exception {
-        openEcommerce();
+    public void productListLayoutsCategoriesAndSheet() {
+        mActivity = open();
         RecyclerView chips = (RecyclerView) ((ViewGroup) current().getView()).getChildAt(0);
-        row(chips, "Utensili").performClick();
-        settle();
+        click(row(chips, "Utensili"));
         RecyclerView list = productsList();
         assertEquals(List.of("Trapani", "Cacciaviti", "Kit fai da te"), names(list));
         assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
@@ -180,8 +134,7 @@ public class EcommerceTest {
                 {R.drawable.android_ic_view_module_darkgray, R.drawable.android_ic_view_list_lightgray, R.drawable.android_ic_view_stream_lightgray}};
         Class<?>[] bindings = {EcommerceProductItemTypeListBindingImpl.class, EcommerceProductItemTypeStreamBindingImpl.class, EcommerceProductItemTypeModuleBindingImpl.class};
         for (int type : new int[]{1, 2, 0}) {
-            bar.getChildAt(type).performClick();
-            settle();
+            click(bar.getChildAt(type));
             for (int i = 0; i < 3; i++) {
                 assertEquals(icons[(type + 2) % 3][i], shadowOf(((ImageView) bar.getChildAt(i)).getDrawable()).getCreatedFromResId());
             }
@@ -191,8 +144,7 @@ public class EcommerceTest {
             assertEquals(3, list.getChildCount());
         }
 
-        row(list, "Trapani").performClick();
-        settle();
+        click(row(list, "Trapani"));
         assertEquals("C11", ((it.isplus.isplus.ecommerce.ecommerce_global_models.Product) current().getArguments().getParcelable("category")).getId());
         list = productsList();
         assertEquals(List.of("Trapano a percussione 800W", "Trapano avvitatore 18V"), names(list));
@@ -204,20 +156,15 @@ public class EcommerceTest {
         assertEquals("€ 157,38", screwdriver.get(2).getText().toString());
         assertEquals(View.GONE, screwdriver.get(3).getVisibility());
 
-        row(list, "Trapano avvitatore 18V").performClick();
-        settle(() -> current() instanceof ProductSchedaFragment);
+        click(row(list, "Trapano avvitatore 18V"));
         assertTrue(current() instanceof ProductSchedaFragment);
         assertEquals("A2", current().getArguments().getString("id"));
     }
 
-    private List<ProductItemViewModel> load(CXRDataBlock filter) throws InterruptedException {
+    private List<ProductItemViewModel> load(CXRDataBlock filter) {
         List<ProductItemViewModel> loaded = new ArrayList<>();
-        boolean[] done = {false};
-        Products.load(mActivity, filter, null, items -> {
-            loaded.addAll(items);
-            done[0] = true;
-        });
-        settle(() -> done[0]);
+        Products.load(mActivity, filter, null, loaded::addAll);
+        settle();
         return loaded;
     }
 
@@ -231,7 +178,7 @@ public class EcommerceTest {
     @Test
     public void pricesWithoutVatAndStrikeRule() throws Exception {
         server().data("ecommerce").getJSONObject("articolo_getdefault").put("usa_prezzi_ivati", false);
-        openEcommerce();
+        mActivity = open();
         Map<String, ProductItemViewModel> rows = new HashMap<>();
         for (ProductItemViewModel row : load(filter("id_categoria", "C11"))) rows.put(row.getId(), row);
         for (ProductItemViewModel row : load(filter("id_categoria", "C12"))) rows.put(row.getId(), row);
@@ -249,12 +196,12 @@ public class EcommerceTest {
 
     /** The image is fetched by id only for a product that has one and no URL; a kit's list holds its components. */
     @Test
-    public void imageFetchAndKitComponents() throws Exception {
-        openEcommerce();
+    public void imageFetchAndKitComponents() {
+        mActivity = open();
         Map<String, ProductItemViewModel> rows = new HashMap<>();
         for (ProductItemViewModel row : load(filter("id_categoria", "C1"))) rows.put(row.getId(), row);
         for (ProductItemViewModel row : load(filter("marca", "Makita"))) rows.put(row.getId(), row);
-        settle(() -> rows.get("A2").getImage() != null);
+        settle();
         assertNotNull(rows.get("A2").getImage());
         assertNull(rows.get("K1").getImage());
         assertEquals("https://img.negozioinapp.example/k1.jpg", rows.get("K1").getImageUrl());

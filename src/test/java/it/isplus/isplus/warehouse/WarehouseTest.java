@@ -1,5 +1,6 @@
 package it.isplus.isplus.warehouse;
 
+import static it.isplus.isplus.TestUtil.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -17,15 +18,11 @@ import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,8 +33,6 @@ import java.io.FileOutputStream;
 
 import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
-import it.isplus.isplus.TestUtil;
-import it.isplus.isplus.utility.IsApplication;
 import it.isplus.isplus.warehouse.detailed_internal_handling.UpdateWarehouseFromBarcodeFragment;
 import it.isplus.isplus.warehouse.detailed_internal_handling.WarehouseFromBarcodeForDetailedInternalHandlingFragment;
 import it.isplus.isplus.warehouse.inhibition_manager.InhibitionFragment;
@@ -47,38 +42,17 @@ import it.isplus.isplus.warehouse.inventory_management.reintegrate_from_producti
 public class WarehouseTest {
 
     private MainActivity mActivity;
+    private View mRoot;
 
     /** Logs in with the first account of data.json and taps a home button. */
-    private void open(int button) throws Exception {
-        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestUtil.settle();
-        JSONObject account = IsApplication.getInstance().getCXR().getServer().data("account").getJSONArray("accounts").getJSONObject(0);
-        type(R.id.login_email, account.getString("email"));
-        type(R.id.login_password, account.getString("password"));
-        click(R.id.btn_login);
-        click(button);
-    }
-
-    private void settle() {
-        TestUtil.settle();
-        View root = mActivity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        TestUtil.settle();
+    private void open(int button) {
+        mActivity = login();
+        mRoot = root(mActivity);
+        click(mRoot, button);
     }
 
     private <T extends View> T view(int id) {
         return mActivity.findViewById(id);
-    }
-
-    private void type(int id, String text) {
-        ((EditText) view(id)).setText(text);
-        settle();
-    }
-
-    private void click(int id) {
-        view(id).performClick();
-        settle();
     }
 
     private Fragment current() {
@@ -86,7 +60,7 @@ public class WarehouseTest {
     }
 
     private String movement() {
-        return ((TextView) view(R.id.warehouse_movement)).getText().toString();
+        return text(mRoot, R.id.warehouse_movement);
     }
 
     private void select(int reason) {
@@ -96,37 +70,37 @@ public class WarehouseTest {
 
     /** Job 11: the defaults of the flow, then next hands the typed values on to the warehouse-from-barcode step. */
     @Test
-    public void reintegrateFromProduction() throws Exception {
+    public void reintegrateFromProduction() {
         open(R.id.btn_reintegrate);
-        assertEquals("1", ((EditText) view(R.id.warehouse_quantity)).getText().toString());
-        assertEquals("0", ((EditText) view(R.id.warehouse_secondary_quantity)).getText().toString());
+        assertEquals("1", text(mRoot, R.id.warehouse_quantity));
+        assertEquals("0", text(mRoot, R.id.warehouse_secondary_quantity));
         assertTrue(view(R.id.warehouse_secondary_quantity).isShown());
-        type(R.id.warehouse_quantity, "12.5");
-        type(R.id.warehouse_secondary_quantity, "3");
-        type(R.id.warehouse_odl, " ODL-7 ");
-        click(R.id.warehouse_next);
+        type(mRoot, R.id.warehouse_quantity, "12.5");
+        type(mRoot, R.id.warehouse_secondary_quantity, "3");
+        type(mRoot, R.id.warehouse_odl, " ODL-7 ");
+        click(mRoot, R.id.warehouse_next);
         assertTrue(current() instanceof WarehouseFromBarcodeForReintegrateFragment);
         assertEquals("Magazzino: Magazzino prodotti finiti\nQuantità: 12.5\nQuantità secondaria: 3.0\nOrdine di produzione: ODL-7", movement());
     }
 
     /** Quantities that are empty or not numbers become 0; no production order typed is none (it threw before). */
     @Test
-    public void reintegrateQuantityParsing() throws Exception {
+    public void reintegrateQuantityParsing() {
         open(R.id.btn_reintegrate);
-        type(R.id.warehouse_quantity, "");
-        type(R.id.warehouse_secondary_quantity, "tre");
-        click(R.id.warehouse_next);
+        type(mRoot, R.id.warehouse_quantity, "");
+        type(mRoot, R.id.warehouse_secondary_quantity, "tre");
+        click(mRoot, R.id.warehouse_next);
         assertEquals("Magazzino: Magazzino prodotti finiti\nQuantità: 0.0\nQuantità secondaria: 0.0", movement());
     }
 
     /** Jobs 12 and 10: the detailed handling shows the movement and holds the inhibition step, whose next hands on
      * the quantity passed in, reason, other reasons, note and image. */
     @Test
-    public void detailedInternalHandlingWithInhibition() throws Exception {
+    public void detailedInternalHandlingWithInhibition() {
         open(R.id.btn_detailed_internal_handling);
-        assertEquals("1", ((EditText) view(R.id.warehouse_quantity)).getText().toString());
+        assertEquals("1", text(mRoot, R.id.warehouse_quantity));
         assertFalse(view(R.id.warehouse_secondary_quantity).isShown());
-        assertEquals("Magazzino materie prime", ((TextView) view(R.id.warehouse_label)).getText().toString());
+        assertEquals("Magazzino materie prime", text(mRoot, R.id.warehouse_label));
         InhibitionFragment inhibition = (InhibitionFragment) mActivity.getFragmentManager().findFragmentById(R.id.layout_warehouse_inhibition);
         assertEquals(3, ((Spinner) view(R.id.warehouse_inhibition_reason)).getCount());
         assertFalse(view(R.id.warehouse_other_reason).isShown());
@@ -134,7 +108,7 @@ public class WarehouseTest {
         assertTrue(view(R.id.warehouse_other_reason).isShown());
         assertEquals("QUA", inhibition.getViewModel().getInhibitionReasonSelected().getCode());
 
-        click(R.id.warehouse_other_reason);
+        click(mRoot, R.id.warehouse_other_reason);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         RecyclerView rows = dialog.findViewById(R.id.other_reason_list);
         assertEquals(3, rows.getAdapter().getItemCount());
@@ -142,8 +116,8 @@ public class WarehouseTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
 
-        type(R.id.warehouse_note, "Scatola aperta");
-        click(R.id.warehouse_choose_pic);
+        type(mRoot, R.id.warehouse_note, "Scatola aperta");
+        click(mRoot, R.id.warehouse_choose_pic);
         Intent chosen = shadowOf(mActivity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, chosen.getAction());
         Uri uri = Uri.parse("content://media/external/images/media/7");
@@ -152,7 +126,7 @@ public class WarehouseTest {
         settle();
         Object image = ((ImageView) view(R.id.warehouse_image)).getDrawable();
 
-        click(R.id.warehouse_next);
+        click(mRoot, R.id.warehouse_next);
         assertTrue(current() instanceof WarehouseFromBarcodeForDetailedInternalHandlingFragment);
         assertFalse(inhibition.isAdded());
         assertEquals("Magazzino: Magazzino materie prime\nQuantità: 1.0\nMotivo inibizione: Controllo qualità\nAltri motivi: Lotto scaduto\nNote: Scatola aperta", movement());
@@ -161,9 +135,9 @@ public class WarehouseTest {
 
     /** Change warehouse opens its step with the movement. */
     @Test
-    public void changeWarehouse() throws Exception {
+    public void changeWarehouse() {
         open(R.id.btn_detailed_internal_handling);
-        click(R.id.warehouse_change);
+        click(mRoot, R.id.warehouse_change);
         assertTrue(current() instanceof UpdateWarehouseFromBarcodeFragment);
         assertTrue(movement().startsWith("Magazzino: Magazzino materie prime"));
     }
@@ -181,7 +155,7 @@ public class WarehouseTest {
         ImageView image = view(R.id.warehouse_image);
         assertEquals(R.drawable.empty_image, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertFalse(view(R.id.warehouse_delete_image).isEnabled());
-        click(R.id.warehouse_take_pic);
+        click(mRoot, R.id.warehouse_take_pic);
         Intent camera = shadowOf(mActivity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertEquals("it.isplus.negozioinapp.provider", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
@@ -195,7 +169,7 @@ public class WarehouseTest {
         settle();
         assertTrue(view(R.id.warehouse_delete_image).isEnabled());
         assertNotEquals(R.drawable.empty_image, shadowOf(image.getDrawable()).getCreatedFromResId());
-        click(R.id.warehouse_delete_image);
+        click(mRoot, R.id.warehouse_delete_image);
         assertFalse(view(R.id.warehouse_delete_image).isEnabled());
         assertEquals(R.drawable.empty_image, shadowOf(image.getDrawable()).getCreatedFromResId());
     }

@@ -1,6 +1,6 @@
 package it.isplus.isplus.login.change_password;
 
-import static it.isplus.isplus.login.Screens.*;
+import static it.isplus.isplus.TestUtil.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -12,7 +12,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
@@ -38,7 +37,7 @@ public class ChangePasswordTest {
         type(dialog, R.id.change_password1, "Nuova2019");
         type(dialog, R.id.change_password2, "Nuova2019");
         click(dialog, R.id.btn_change_password_confirm);
-        assertEquals("Password cambiata", ShadowToast.getTextOfLatestToast());
+        assertEquals("Password cambiata", toast());
         assertNull(activity.getFragmentManager().findFragmentByTag("change_password"));
         assertFalse(logsIn(mOldPassword));
         assertTrue(logsIn("Nuova2019"));

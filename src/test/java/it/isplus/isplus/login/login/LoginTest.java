@@ -1,6 +1,6 @@
 package it.isplus.isplus.login.login;
 
-import static it.isplus.isplus.login.Screens.*;
+import static it.isplus.isplus.TestUtil.*;
 import static org.junit.Assert.*;
 
 import android.content.Context;

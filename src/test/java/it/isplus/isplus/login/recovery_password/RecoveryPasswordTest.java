@@ -1,6 +1,6 @@
 package it.isplus.isplus.login.recovery_password;
 
-import static it.isplus.isplus.login.Screens.*;
+import static it.isplus.isplus.TestUtil.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -9,7 +9,6 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
@@ -29,7 +28,7 @@ public class RecoveryPasswordTest {
         type(dialog, R.id.recovery_email, "Anna.Bianchi@example.com ");
         click(dialog, R.id.btn_recovery_send);
         assertEquals("anna.bianchi@example.com", requests().optString(0));
-        assertEquals("Ti abbiamo inviato un'email per reimpostare la password", ShadowToast.getTextOfLatestToast());
+        assertEquals("Ti abbiamo inviato un'email per reimpostare la password", toast());
         assertNull(activity.getFragmentManager().findFragmentByTag("recovery_password"));
     }
 

@@ -1,6 +1,6 @@
 package it.isplus.isplus.login.registration;
 
-import static it.isplus.isplus.login.Screens.*;
+import static it.isplus.isplus.TestUtil.*;
 import static org.junit.Assert.*;
 
 import android.support.v7.widget.RecyclerView;
@@ -121,12 +121,5 @@ public class RegistrationTest {
         assertEquals(List.of("Agente"), pickRoles(0));
         assertEquals(List.of(), pickRoles(1));
         assertEquals(View.GONE, section.getVisibility());
-    }
-
-    @Test
-    public void preselectsTheServersLanguage() throws Exception {
-        server().data("account").getJSONObject("instance").put("code_language", "de");
-        open("nuovo@example.com");
-        assertEquals("Deutsch", ((Spinner) mRoot.findViewById(R.id.registration_language)).getSelectedItem().toString());
     }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 
 import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
-import it.isplus.isplus.ecommerce.ViewModelsAdapter;
 import it.isplus.isplus.ecommerce.home.chip.model.Chips;
+import it.isplus.isplus.utility.BindingListAdapter;
 
-public class ChipsAdapter extends ViewModelsAdapter {
+public class ChipsAdapter extends BindingListAdapter<ChipViewModel> {
 
     public ChipsAdapter(Chips chips) {
         super(viewModels(chips), R.layout.ecommerce_home_chip_list_item, BR.chipViewModel);

@@ -11,14 +11,14 @@ import java.util.List;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.databinding.EcommerceHomeFiltersListItemBindingImpl;
-import it.isplus.isplus.ecommerce.ViewModelsAdapter;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.Products;
 import it.isplus.isplus.ecommerce.home.filters.model.Filter;
+import it.isplus.isplus.utility.BindingListAdapter;
 
 /**
  * The home's filter sections: each loads the products of its filter and shows them in its own row.
  */
-public class FiltersAdapter extends ViewModelsAdapter {
+public class FiltersAdapter extends BindingListAdapter<FiltersViewModel> {
 
     public FiltersAdapter(Context context, CXRDataTable filters) {
         this(context, filters, new ArrayList<>());
@@ -44,7 +44,7 @@ public class FiltersAdapter extends ViewModelsAdapter {
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         super.onBindViewHolder(holder, position);
-        ((EcommerceHomeFiltersListItemBindingImpl) holder.mBinding).ecommerceHomeFilterProducts.setAdapter(new ViewModelsAdapter(
-                ((FiltersViewModel) mItems.get(position)).getFilter().getProducts(), R.layout.ecommerce_home_filters_product_item_grid, BR.viewModel));
+        ((EcommerceHomeFiltersListItemBindingImpl) holder.binding).ecommerceHomeFilterProducts.setAdapter(new BindingListAdapter<>(
+                mItems.get(position).getFilter().getProducts(), R.layout.ecommerce_home_filters_product_item_grid, BR.viewModel));
     }
 }

@@ -15,7 +15,7 @@ import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.databinding.EcommerceProductsListContainerBindingImpl;
 import it.isplus.isplus.ecommerce.BaseEcommerceFragment;
-import it.isplus.isplus.ecommerce.ViewModelsAdapter;
+import it.isplus.isplus.utility.BindingListAdapter;
 
 /**
  * The products of the arguments' "filter" (a CXRDataBlock), or the subcategories and products of their "category"
@@ -56,7 +56,7 @@ public class ProductsListFragment extends BaseEcommerceFragment {
     public void loadAdapterList() {
         mBinding.ecommerceProductsList.setLayoutManager(mViewModel.getType() == 0
                 ? new GridLayoutManager(getActivity(), 2) : new LinearLayoutManager(getActivity()));
-        mBinding.ecommerceProductsList.setAdapter(new ViewModelsAdapter(mViewModel.getProducts().getItems(),
+        mBinding.ecommerceProductsList.setAdapter(new BindingListAdapter<>(mViewModel.getProducts().getItems(),
                 ITEM_LAYOUTS[mViewModel.getType()], BR.viewModel));
     }
 }

@@ -1,5 +1,7 @@
 package it.isplus.isplus.displayobjs.elements.articoloitem;
 
+import static it.isplus.isplus.TestUtil.settle;
+import static it.isplus.isplus.TestUtil.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,14 +19,12 @@ import com.clac.xmlrpc.server.BusinessServer;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.data.CGDisplayObject;
 import it.isplus.isplus.data.CGFatturaAcq;
 import it.isplus.isplus.data.CGSectionData;
@@ -42,7 +42,7 @@ public class ArticoloItemViewModelTest {
         CXRDataBlock dso = BusinessServer.toBlock(new JSONObject("{\"main_object\": " + articolo + "}"), new CXRDataBlock());
         CXRDataBlock section = BusinessServer.toBlock(new JSONObject("{\"tipo\": \"articolo\", \"sub_fields\": " + subFields + "}"), new CXRDataBlock());
         ArticoloItemViewModel vm = new ArticoloItemViewModel(mActivity, null, new CGSectionData(new CGDisplayObject(dso), section));
-        DisplayObjsTest.settle();
+        settle();
         return vm;
     }
 
@@ -80,7 +80,7 @@ public class ArticoloItemViewModelTest {
 
     @Test
     public void buyRule() throws Exception {
-        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mActivity = start();
         String add = "{\"addtocart\": {}}";
         assertFalse("no recalculate before login", vm("{}", add).isCanBuy());
         mActivity = DisplayObjsTest.login();
@@ -117,12 +117,12 @@ public class ArticoloItemViewModelTest {
     }
 
     /** Adds to the cart, types the quantity in the dialog and confirms it. */
-    private static void confirm(ArticoloItemViewModel vm, String quantity) throws InterruptedException {
+    private static void confirm(ArticoloItemViewModel vm, String quantity) {
         vm.onAddToCartEvent();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText(quantity);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        DisplayObjsTest.settle();
+        settle();
     }
 
     private static EditText editText(View view) {

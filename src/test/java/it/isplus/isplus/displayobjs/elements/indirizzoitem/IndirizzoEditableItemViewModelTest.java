@@ -1,5 +1,7 @@
 package it.isplus.isplus.displayobjs.elements.indirizzoitem;
 
+import static it.isplus.isplus.TestUtil.click;
+import static it.isplus.isplus.TestUtil.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,8 +76,7 @@ public class IndirizzoEditableItemViewModelTest {
 
         shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         useLocation();
-        mView.getChildAt(1).performClick();
-        DisplayObjsTest.settle();
+        click(mView.getChildAt(1));
         assertEquals("Corso Buenos Aires, 33", field("indirizzo").getText().toString());
         assertEquals("20124", field("cap").getText().toString());
         assertEquals("Milano", field("comune").getText().toString());
@@ -87,7 +88,7 @@ public class IndirizzoEditableItemViewModelTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         String chosen = dialog.getListView().getAdapter().getItem(3).toString();
         shadowOf(dialog.getListView()).performItemClick(3);
-        DisplayObjsTest.settle();
+        settle();
         assertEquals(chosen, nazione.getText().toString());
         assertEquals(Typeface.NORMAL, nazione.getTypeface() == null ? Typeface.NORMAL : nazione.getTypeface().getStyle());
     }
@@ -97,13 +98,11 @@ public class IndirizzoEditableItemViewModelTest {
         open();
         TextView nazione = mView.findViewWithTag("nazione");
         assertEquals(Typeface.ITALIC, nazione.getTypeface().getStyle());
-        mView.getChildAt(1).performClick();
-        DisplayObjsTest.settle();
+        click(mView.getChildAt(1));
         String[] requested = shadowOf(mMain).getNextStartedActivity().getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, requested[0]);
         shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        mView.getChildAt(1).performClick();
-        DisplayObjsTest.settle();
+        click(mView.getChildAt(1));
         assertEquals("no location yet", "Via Roma, 1", field("indirizzo").getText().toString());
         assertNull(mViewModel.getNazione().get());
         assertEquals(Typeface.ITALIC, nazione.getTypeface().getStyle());

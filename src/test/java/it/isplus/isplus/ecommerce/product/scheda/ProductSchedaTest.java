@@ -1,5 +1,6 @@
 package it.isplus.isplus.ecommerce.product.scheda;
 
+import static it.isplus.isplus.TestUtil.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,31 +23,25 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.clac.xmlrpc.data.CXRDataBlock;
 import com.clac.xmlrpc.data.CXRRequest;
 import com.clac.xmlrpc.data.CXRResponse;
-import com.squareup.picasso.PicassoProvider;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
-import it.isplus.isplus.TestUtil;
-import it.isplus.isplus.ecommerce.EcommerceActivity;
+import it.isplus.isplus.ecommerce.EcommerceTest;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.ArticoloGetDefault;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.Product;
 import it.isplus.isplus.ecommerce.product.list.ProductsListFragment;
@@ -54,49 +49,22 @@ import it.isplus.isplus.ecommerce.product.model.ProductScheda;
 import it.isplus.isplus.utility.IsApplication;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h6000dp")
 public class ProductSchedaTest {
 
     private Activity mActivity;
+    private View mRoot;
 
     /** Logs in through the login screen, opens the e-commerce from the home and the sheet of id as the list does. */
-    private void openSheet(String id) throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestUtil.settle();
-        JSONObject account = IsApplication.getInstance().getCXR().getServer().data("account").getJSONArray("accounts").getJSONObject(0);
-        ((EditText) main.findViewById(R.id.login_email)).setText(account.getString("email"));
-        ((EditText) main.findViewById(R.id.login_password)).setText(account.getString("password"));
-        main.findViewById(R.id.btn_login).performClick();
-        TestUtil.settle();
-        main.findViewById(R.id.btn_ecommerce).performClick();
-        mActivity = Robolectric.buildActivity(EcommerceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        TestUtil.settle();
+    private void openSheet(String id) {
+        mActivity = EcommerceTest.open();
+        mRoot = root(mActivity);
         new Product(mActivity, block("id", id)).loadProductScheda(id);
         settle();
     }
 
-    /** Runs the calls and lays the screen out, so that the lists have their rows. */
-    private void settle() {
-        for (int i = 0; i < 2; i++) {
-            TestUtil.settle();
-            View root = mActivity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 6000);
-        }
-        TestUtil.settle();
-    }
-
     private <T extends View> T view(int id) {
         return mActivity.findViewById(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private void click(View view) {
-        view.performClick();
-        settle();
     }
 
     private static CXRDataBlock block(Object... keysAndValues) {
@@ -118,15 +86,15 @@ public class ProductSchedaTest {
     @Test
     public void productSheet() throws Exception {
         openSheet("A1");
-        assertEquals("TR-800", text(R.id.scheda_codice));
-        assertEquals("Bosch", text(R.id.scheda_brand));
-        assertEquals("Trapano a percussione 800W", text(R.id.scheda_name));
-        assertEquals("€ 109,68", text(R.id.scheda_price));
-        assertEquals("€ 121,88", text(R.id.scheda_price_listino));
+        assertEquals("TR-800", text(mRoot, R.id.scheda_codice));
+        assertEquals("Bosch", text(mRoot, R.id.scheda_brand));
+        assertEquals("Trapano a percussione 800W", text(mRoot, R.id.scheda_name));
+        assertEquals("€ 109,68", text(mRoot, R.id.scheda_price));
+        assertEquals("€ 121,88", text(mRoot, R.id.scheda_price_listino));
         assertTrue((((TextView) view(R.id.scheda_price_listino)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-        assertEquals("Garanzia 2 anni", text(R.id.scheda_dettaglio));
-        assertEquals("Ritiro in negozio in 24 ore", text(R.id.scheda_ritiro));
-        assertEquals("Consegna a domicilio in 3-5 giorni lavorativi", text(R.id.scheda_consegna));
+        assertEquals("Garanzia 2 anni", text(mRoot, R.id.scheda_dettaglio));
+        assertEquals("Ritiro in negozio in 24 ore", text(mRoot, R.id.scheda_ritiro));
+        assertEquals("Consegna a domicilio in 3-5 giorni lavorativi", text(mRoot, R.id.scheda_consegna));
         assertTrue(shadowOf((WebView) view(R.id.scheda_description)).getLastLoadDataWithBaseURL().data.contains("mandrino autoserrante"));
         assertEquals(2, ((RecyclerView) view(R.id.scheda_images)).getAdapter().getItemCount());
         assertEquals(View.GONE, view(R.id.scheda_progress).getVisibility());
@@ -152,12 +120,12 @@ public class ProductSchedaTest {
         CXRResponse doc = IsApplication.getInstance().getCXR().call("com.clac.clacgest.ecommerce.doc.recalculate", new CXRRequest());
         assertEquals("A1", doc.getCXRDataTable("righe").getRow(0).getString("id"));
         assertEquals(1, doc.getCXRDataTable("righe").getNumRows());
-        assertEquals(mActivity.getString(R.string.scheda_cart_total, 109.68), ShadowToast.getTextOfLatestToast());
+        assertEquals(mActivity.getString(R.string.scheda_cart_total, 109.68), toast());
     }
 
     /** Job 8: a distinctive attribute's row shows the placeholder, opens the admitted values; the pick loads the variant. */
     @Test
-    public void distinctiveAttributePick() throws Exception {
+    public void distinctiveAttributePick() {
         openSheet("A5");
         RecyclerView rows = view(R.id.scheda_attributi_distintivi);
         TextView value = cell(rows, 0, 1);
@@ -174,8 +142,8 @@ public class ProductSchedaTest {
         assertEquals("L", value.getText().toString());
         assertEquals(Typeface.BOLD, value.getTypeface().getStyle());
         settle();
-        assertEquals("Guanti da lavoro taglia L", text(R.id.scheda_name));
-        assertEquals("GU-L", text(R.id.scheda_codice));
+        assertEquals("Guanti da lavoro taglia L", text(mRoot, R.id.scheda_name));
+        assertEquals("GU-L", text(mRoot, R.id.scheda_codice));
         assertEquals("L", cell(view(R.id.scheda_attributi_distintivi), 0, 1).getText().toString());
     }
 
@@ -192,7 +160,7 @@ public class ProductSchedaTest {
         assertEquals(2, rows.getChildCount());
 
         click(rows.getChildAt(0));
-        assertEquals(mActivity.getString(R.string.no_app_available_for_file), ShadowToast.getTextOfLatestToast());
+        assertEquals(mActivity.getString(R.string.no_app_available_for_file), toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(new String(Files.readAllBytes(new File(mActivity.getCacheDir(), "scheda_tr800.txt").toPath()), StandardCharsets.UTF_8).startsWith("Trapano"));
 
@@ -207,7 +175,7 @@ public class ProductSchedaTest {
 
     /** A kit cannot be bought and opens its components; a product can be bought only when the cart's functions are there. */
     @Test
-    public void buyRuleAndKit() throws Exception {
+    public void buyRuleAndKit() {
         Context context = RuntimeEnvironment.getApplication();
         ProductSchedaViewModel loggedOut = new ProductSchedaViewModel(context, "A1", null);
         loggedOut.setProductScheda(new ArticoloGetDefault(block()), new ProductScheda(context, block("id", "A1")));

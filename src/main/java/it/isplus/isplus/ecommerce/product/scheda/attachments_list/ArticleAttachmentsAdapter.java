@@ -10,8 +10,8 @@ import com.clac.xmlrpc.data.CXRRequest;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.product.model.ArticleAttachments;
-import it.isplus.isplus.ecommerce.product.scheda.BindingListAdapter;
 import it.isplus.isplus.model.CXRCall;
+import it.isplus.isplus.utility.BindingListAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -5,7 +5,7 @@ import com.clac.xmlrpc.data.CXRDataBlock;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.product.model.Attributes;
-import it.isplus.isplus.ecommerce.product.scheda.BindingListAdapter;
+import it.isplus.isplus.utility.BindingListAdapter;
 
 public class AttributesAdapter extends BindingListAdapter<CXRDataBlock> {
 

@@ -6,7 +6,7 @@ import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.product.model.AttributiDistintivi;
 import it.isplus.isplus.ecommerce.product.model.AttributoDistintivo;
-import it.isplus.isplus.ecommerce.product.scheda.BindingListAdapter;
+import it.isplus.isplus.utility.BindingListAdapter;
 
 public class AttributiDistintiviAdapter extends BindingListAdapter<AttributoDistintivo> {
 

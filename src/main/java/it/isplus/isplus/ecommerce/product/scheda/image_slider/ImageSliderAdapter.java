@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.Product;
-import it.isplus.isplus.ecommerce.product.scheda.BindingListAdapter;
+import it.isplus.isplus.utility.BindingListAdapter;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.clac.xmlrpc.data.CXRDataBlock;
 import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.product.model.ArticleUrls;
-import it.isplus.isplus.ecommerce.product.scheda.BindingListAdapter;
+import it.isplus.isplus.utility.BindingListAdapter;
 
 public class ArticleUrlsAdapter extends BindingListAdapter<CXRDataBlock> {
 

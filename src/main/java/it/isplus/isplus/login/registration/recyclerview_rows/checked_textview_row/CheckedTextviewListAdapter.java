@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import java.util.List;
 
 import it.isplus.isplus.R;
-import it.isplus.isplus.login.registration.recyclerview_rows.BindingListAdapter;
+import it.isplus.isplus.utility.BindingListAdapter;
 
 /**
  * Checkable rows (checked_textview_item): a tap on a row toggles its view model.

@@ -1,4 +1,4 @@
-package it.isplus.isplus.ecommerce;
+package it.isplus.isplus.utility;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -8,28 +8,35 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import it.isplus.isplus.BR;
+
 /**
- * Shows each view model of a list through a binding layout, set as the layout's variable.
+ * A list whose rows are one data binding layout, each bound to its item by bind: by default the item is set as
+ * the layout's variable (viewModel unless given).
  */
-public class ViewModelsAdapter extends RecyclerView.Adapter<ViewModelsAdapter.Holder> {
+public class BindingListAdapter<T> extends RecyclerView.Adapter<BindingListAdapter.Holder> {
 
     public static class Holder extends RecyclerView.ViewHolder {
-        public final ViewDataBinding mBinding;
+        public final ViewDataBinding binding;
 
         Holder(ViewDataBinding binding) {
             super(binding.getRoot());
-            mBinding = binding;
+            this.binding = binding;
         }
     }
 
-    protected final List<?> mItems;
+    protected final List<T> mItems;
     private final int mLayout;
     private final int mVariable;
 
-    public ViewModelsAdapter(List<?> items, int layout, int variable) {
+    public BindingListAdapter(List<T> items, int layout, int variable) {
         mItems = items;
         mLayout = layout;
         mVariable = variable;
+    }
+
+    public BindingListAdapter(List<T> items, int layout) {
+        this(items, layout, BR.viewModel);
     }
 
     @Override
@@ -39,12 +46,16 @@ public class ViewModelsAdapter extends RecyclerView.Adapter<ViewModelsAdapter.Ho
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.mBinding.setVariable(mVariable, mItems.get(position));
-        holder.mBinding.executePendingBindings();
+        bind(holder, mItems.get(position));
+        holder.binding.executePendingBindings();
+    }
+
+    protected void bind(Holder holder, T item) {
+        holder.binding.setVariable(mVariable, item);
     }
 
     @Override
     public int getItemCount() {
-        return mItems.size();
+        return mItems == null ? 0 : mItems.size();
     }
 }
