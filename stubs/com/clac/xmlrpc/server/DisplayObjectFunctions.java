@@ -1,5 +1,5 @@
 /* Part of the business server stand-in (see BusinessServer): the display objects of data.json "display_objects" (their
- * articles' VAT-inclusive purchase prices computed from the VAT rate) and the recalculation of a purchase document. */
+ * articles' VAT-inclusive purchase prices computed from the VAT rate) and the purchase document's recalculate function. */
 package com.clac.xmlrpc.server;
 
 import com.clac.xmlrpc.CXRException;
@@ -11,9 +11,7 @@ import org.json.JSONArray;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 final class DisplayObjectFunctions {
 
@@ -37,26 +35,8 @@ final class DisplayObjectFunctions {
             }
             throw new CXRException("Oggetto " + request.getString("id") + " non trovato");
         });
-        // Totals of the request's "movimenti" (rows "id_art", "quantita" or "quantita_ordinata") at the articles' prices.
-        server.register("com.clac.clacgest.purchaseorder.doc.recalculate", true, (s, user, request) -> {
-            Map<String, CXRDataBlock> articoli = new HashMap<>();
-            for (int i = 0; i < objects.length(); i++) {
-                for (CXRDataBlock a : articoli(BusinessServer.toBlock(objects.optJSONObject(i), new CXRDataBlock()))) articoli.put(a.getString("id"), a);
-            }
-            double imponibile = 0, totale = 0;
-            for (CXRDataBlock movimento : request.getCXRDataTable("movimenti").getRows()) {
-                CXRDataBlock articolo = articoli.get(movimento.getString("id_art"));
-                if (articolo == null) throw new CXRException("Articolo " + movimento.getString("id_art") + " non trovato");
-                double riga = articolo.getDouble("prezzo_acq_calcolato") * (movimento.getDouble("quantita_ordinata") != null
-                        ? movimento.getDouble("quantita_ordinata") : movimento.getDouble("quantita"));
-                imponibile += riga;
-                totale += riga * (100 + articolo.getDouble("aliquota_iva")) / 100;
-            }
-            CXRResponse response = new CXRResponse();
-            response.set("imponibile", imponibile);
-            response.set("totale", totale);
-            return response;
-        });
+        // Only its availability is asked (it lets an article be bought); nothing reads what it returns.
+        server.register("com.clac.clacgest.purchaseorder.doc.recalculate", true, (s, user, request) -> new CXRResponse());
     }
 
     /** The articles of a display object: its main object and the sections' own values that have a price. */

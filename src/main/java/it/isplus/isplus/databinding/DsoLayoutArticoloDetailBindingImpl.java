@@ -66,11 +66,13 @@ public class DsoLayoutArticoloDetailBindingImpl extends ViewModelBinding impleme
         if (changed(f, BR.showImageLeft)) setVisible(mImageLeft, vm.isShowImageLeft());
         if (changed(f, BR.showImageRight)) setVisible(mImageRight, vm.isShowImageRight());
         if (changed(f, BR.images, BR.context)) ArticoloItemViewModel.setAdapterImages(mImages, vm.getImages(), vm.getContext());
-        if (changed(f, BR.imageLoaded)) setVisible(mImages, vm.isImageLoaded());
+        if (changed(f, BR.imageLoaded)) {
+            setVisible(mImages, vm.isImageLoaded());
+            ArticoloItemViewModel.setAnimationList(mImages, vm.isImageLoaded());
+        }
         if (changed(f, BR.loading)) {
             setVisible(mProgress, vm.isLoading());
             ArticoloItemViewModel.setAnimationBar(mProgress, vm.isLoading());
-            ArticoloItemViewModel.setAnimationList(mImages, vm.isLoading());
         }
         if (changed(f, BR.price)) TextViewBindingAdapter.setText(mPrice, vm.getPrice());
         if (changed(f, BR.showPrice)) setVisible(mPrice, vm.getShowPrice());

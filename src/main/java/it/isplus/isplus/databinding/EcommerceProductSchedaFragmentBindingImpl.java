@@ -36,7 +36,7 @@ public class EcommerceProductSchedaFragmentBindingImpl extends ViewModelBinding 
             setVisible(mViews[21], viewModel.isLoading());
             ProductSchedaViewModel.setAnimationBar((ProgressBar) mViews[21], !viewModel.isLoading());
         }
-        // no slider before the sheet is loaded: each call adds a page indicator
+        // no slider before the sheet is loaded
         if (changed(dirtyFlags, BR.products, BR.context) && viewModel.getProducts() != null) {
             ProductSchedaViewModel.setAdapterImages((RecyclerView) mViews[1], viewModel.getProducts(), viewModel.getContext());
         }

@@ -3,9 +3,13 @@ package it.isplus.isplus.displayobjs;
 import static it.isplus.isplus.TestUtil.click;
 import static it.isplus.isplus.TestUtil.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.clac.xmlrpc.data.CXRDataBlock;
@@ -13,6 +17,8 @@ import com.clac.xmlrpc.data.CXRDataBlock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import it.isplus.isplus.MainActivity;
 import it.isplus.isplus.R;
@@ -46,6 +52,15 @@ public class DisplayObjsTest {
         assertEquals(View.VISIBLE, header.getChildAt(2).getVisibility());
         assertEquals("€ 61.50", ((TextView) ((ViewGroup) article.getChildAt(2)).getChildAt(0)).getText().toString());
         assertEquals("Articoli nel carrello: 0", cart.getText().toString());
+        List<Animation> fades = shadowOf(((ViewGroup) article.getChildAt(1)).getChildAt(0)).getAnimations();
+        Animation fade = fades.get(fades.size() - 1);
+        Transformation end = new Transformation();
+        fade.initialize(1, 1, 1, 1);
+        fade.setStartTime(0);
+        fade.getTransformation(fade.getDuration(), end);
+        assertEquals("the loaded slider fades in", 1f, end.getAlpha(), 0);
+        View label = ((ViewGroup) ((ViewGroup) article.getChildAt(4)).getChildAt(0)).getChildAt(0);
+        assertTrue("the label keeps apart from its value", label.getPaddingEnd() > 0);
 
         View add = article.getChildAt(3);
         add.performClick();

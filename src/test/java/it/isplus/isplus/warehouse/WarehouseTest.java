@@ -68,6 +68,17 @@ public class WarehouseTest {
         settle();
     }
 
+    /** Ticks a row of the other reasons dialog and confirms it. */
+    private void tickOtherReason(int row) {
+        click(mRoot, R.id.warehouse_other_reason);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView rows = dialog.findViewById(R.id.other_reason_list);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        rows.getLayoutManager().findViewByPosition(row).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
     /** Job 11: the defaults of the flow, then next hands the typed values on to the warehouse-from-barcode step. */
     @Test
     public void reintegrateFromProduction() {
@@ -94,13 +105,14 @@ public class WarehouseTest {
     }
 
     /** Jobs 12 and 10: the detailed handling shows the movement and holds the inhibition step, whose next hands on
-     * the quantity passed in, reason, other reasons, note and image. */
+     * the quantity typed, reason, other reasons, note and image. */
     @Test
     public void detailedInternalHandlingWithInhibition() {
         open(R.id.btn_detailed_internal_handling);
         assertEquals("1", text(mRoot, R.id.warehouse_quantity));
         assertFalse(view(R.id.warehouse_secondary_quantity).isShown());
         assertEquals("Magazzino materie prime", text(mRoot, R.id.warehouse_label));
+        type(mRoot, R.id.warehouse_quantity, "8");
         InhibitionFragment inhibition = (InhibitionFragment) mActivity.getFragmentManager().findFragmentById(R.id.layout_warehouse_inhibition);
         assertEquals(3, ((Spinner) view(R.id.warehouse_inhibition_reason)).getCount());
         assertFalse(view(R.id.warehouse_other_reason).isShown());
@@ -108,13 +120,7 @@ public class WarehouseTest {
         assertTrue(view(R.id.warehouse_other_reason).isShown());
         assertEquals("QUA", inhibition.getViewModel().getInhibitionReasonSelected().getCode());
 
-        click(mRoot, R.id.warehouse_other_reason);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView rows = dialog.findViewById(R.id.other_reason_list);
-        assertEquals(3, rows.getAdapter().getItemCount());
-        rows.getLayoutManager().findViewByPosition(2).performClick();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        tickOtherReason(2);
 
         type(mRoot, R.id.warehouse_note, "Scatola aperta");
         click(mRoot, R.id.warehouse_choose_pic);
@@ -129,7 +135,7 @@ public class WarehouseTest {
         click(mRoot, R.id.warehouse_next);
         assertTrue(current() instanceof WarehouseFromBarcodeForDetailedInternalHandlingFragment);
         assertFalse(inhibition.isAdded());
-        assertEquals("Magazzino: Magazzino materie prime\nQuantità: 1.0\nMotivo inibizione: Controllo qualità\nAltri motivi: Lotto scaduto\nNote: Scatola aperta", movement());
+        assertEquals("Magazzino: Magazzino materie prime\nQuantità: 8.0\nMotivo inibizione: Controllo qualità\nAltri motivi: Lotto scaduto\nNote: Scatola aperta", movement());
         assertSame(image, ((ImageView) view(R.id.warehouse_movement_image)).getDrawable());
     }
 
@@ -140,6 +146,18 @@ public class WarehouseTest {
         click(mRoot, R.id.warehouse_change);
         assertTrue(current() instanceof UpdateWarehouseFromBarcodeFragment);
         assertTrue(movement().startsWith("Magazzino: Magazzino materie prime"));
+    }
+
+    /** A quantity that is not a number keeps the one before; other reasons picked count only while the reason has a code. */
+    @Test
+    public void quantityAndOtherReasonsRules() {
+        open(R.id.btn_detailed_internal_handling);
+        type(mRoot, R.id.warehouse_quantity, "otto");
+        select(1);
+        tickOtherReason(0);
+        select(0);
+        click(mRoot, R.id.warehouse_next);
+        assertEquals("Magazzino: Magazzino materie prime\nQuantità: 1.0\nMotivo inibizione: Nessuna inibizione", movement());
     }
 
     /** The other field follows the reason's code; a photo (camera or gallery) enables delete, delete disables it again

@@ -1,6 +1,7 @@
 package it.isplus.isplus.login.registration;
 
 import android.app.DialogFragment;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import it.isplus.isplus.R;
 import it.isplus.isplus.databinding.RolesListDialogFragmentBindingImpl;
 
 /**
- * The registrable roles as checkable rows; confirming rebuilds the registration's selected roles.
+ * The registrable roles as checkable rows; leaving it (confirm or back) rebuilds the registration's selected roles.
  */
 public class RolesListDialogFragment extends DialogFragment {
 
@@ -22,10 +23,13 @@ public class RolesListDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RolesListDialogFragmentBindingImpl binding = DataBindingUtil.inflate(inflater, R.layout.roles_list_dialog_fragment, container, false);
         binding.setVariable(BR.roleListViewModel, mViewModel);
-        binding.btnRolesConfirm.setOnClickListener(v -> {
-            mViewModel.setRolesList(mViewModel.getRolesList());
-            dismiss();
-        });
+        binding.btnRolesConfirm.setOnClickListener(v -> dismiss());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        mViewModel.setRolesList(mViewModel.getRolesList());
+        super.onDismiss(dialog);
     }
 }

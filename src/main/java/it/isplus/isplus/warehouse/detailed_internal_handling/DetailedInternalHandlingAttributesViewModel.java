@@ -22,10 +22,12 @@ public class DetailedInternalHandlingAttributesViewModel extends BaseObservable 
 
     private Fragment mFragment;
     private MovMagInsertData mMovMagInsertData;
+    private InhibitionFragment mInhibitionFragment;
 
     DetailedInternalHandlingAttributesViewModel(Fragment fragment, InhibitionFragment inhibitionFragment, MovMagInsertData movMagInsertData) {
         mFragment = fragment;
         mMovMagInsertData = movMagInsertData;
+        mInhibitionFragment = inhibitionFragment;
         mQuantity = mMovMagInsertData.getObjMovMag().getQuantita();
         mVisuaQuantSecondaria = mMovMagInsertData.visuaQuantSecondaria();
         mWarehouseLabel = movMagInsertData.getObjMovMag().getDescrizioneMagazzino();
@@ -63,11 +65,15 @@ public class DetailedInternalHandlingAttributesViewModel extends BaseObservable 
     }
 
     /**
-     * Changing the quantity here does not write it back to MovMagInsertData; only the bound field
-     * changes.
+     * A typed quantity that is a number is pushed into the inhibition screen's model too.
      */
     public void setQuantity(String quantity) {
         mQuantity = quantity;
+        try {
+            mInhibitionFragment.getViewModel().getMovMagInsertData().setQuantity(Double.parseDouble(quantity));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // The numeric ids passed to notifyPropertyChanged must match the generated BR ids for
         // these properties, or the bound views will not refresh.
         notifyPropertyChanged(181);

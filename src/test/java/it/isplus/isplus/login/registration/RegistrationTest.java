@@ -3,6 +3,7 @@ package it.isplus.isplus.login.registration;
 import static it.isplus.isplus.TestUtil.*;
 import static org.junit.Assert.*;
 
+import android.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +113,7 @@ public class RegistrationTest {
     }
 
     @Test
-    public void selectedRolesRebuiltOnConfirm() {
+    public void selectedRolesRebuiltOnLeaving() {
         open("nuovo@example.com");
         View section = mRoot.findViewById(R.id.registration_roles_section);
         assertEquals(View.GONE, section.getVisibility());
@@ -121,5 +122,15 @@ public class RegistrationTest {
         assertEquals(List.of("Agente"), pickRoles(0));
         assertEquals(List.of(), pickRoles(1));
         assertEquals(View.GONE, section.getVisibility());
+
+        // left with back: the form shows what was ticked, which is what is sent; the dialog is wide enough for its labels
+        click(mRoot, R.id.btn_roles);
+        DialogFragment roles = (DialogFragment) mActivity.getFragmentManager().findFragmentByTag("roles");
+        View list = roles.getDialog().findViewById(R.id.roles_list);
+        ((RecyclerView) list).getChildAt(2).performClick();
+        assertTrue(((View) list.getParent()).getWidth() >= 280 * mActivity.getResources().getDisplayMetrics().density);
+        roles.getDialog().onBackPressed();
+        settle();
+        assertEquals(List.of("Magazziniere"), titles(mRoot.findViewById(R.id.registration_roles_selected)));
     }
 }

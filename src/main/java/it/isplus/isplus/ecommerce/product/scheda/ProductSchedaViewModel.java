@@ -636,9 +636,10 @@ public class ProductSchedaViewModel extends BaseObservable {
         recyclerView.setOnFlingListener(null);
         final PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
-        // Draws the page indicator line under the slider. Each call adds another decoration, so
-        // the binding running again stacks them.
-        recyclerView.addItemDecoration(new LinePagerIndicatorUnderLayoutDecoration());
+        // Draws the page indicator line under the slider.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LinePagerIndicatorUnderLayoutDecoration());
+        }
     }
 
     /**

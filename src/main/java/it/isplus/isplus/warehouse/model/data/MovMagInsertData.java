@@ -98,9 +98,11 @@ public class MovMagInsertData {
 
     /** One "label: value" line for each value the movement holds. */
     public String getSummary(Context context) {
+        // other reasons count only with an inhibition: a reason with an empty code is none
+        boolean inhibited = mInhibitionReason != null && !"".equals(mInhibitionReason.getCode());
         StringBuilder other = new StringBuilder();
         for (CheckedTextviewRowViewModel row : mOtherReason) {
-            if (row.isChecked()) other.append(other.length() > 0 ? ", " : "").append(row.getLabel());
+            if (inhibited && row.isChecked()) other.append(other.length() > 0 ? ", " : "").append(row.getLabel());
         }
         Object[] values = {mObjMovMag.getDescrizioneMagazzino(), mQuantity, mSecondaryQuantity, mOdl, mInhibitionReason, other, mNoteInhibition};
         int[] labels = {R.string.warehouse_label, R.string.warehouse_quantity, R.string.warehouse_secondary_quantity, R.string.warehouse_odl,

@@ -123,7 +123,8 @@ public class ProductSchedaTest {
         assertEquals(mActivity.getString(R.string.scheda_cart_total, 109.68), toast());
     }
 
-    /** Job 8: a distinctive attribute's row shows the placeholder, opens the admitted values; the pick loads the variant. */
+    /** Job 8: a distinctive attribute's row shows the placeholder, opens the admitted values; the pick loads the variant
+     * into the same slider. */
     @Test
     public void distinctiveAttributePick() {
         openSheet("A5");
@@ -145,6 +146,7 @@ public class ProductSchedaTest {
         assertEquals("Guanti da lavoro taglia L", text(mRoot, R.id.scheda_name));
         assertEquals("GU-L", text(mRoot, R.id.scheda_codice));
         assertEquals("L", cell(view(R.id.scheda_attributi_distintivi), 0, 1).getText().toString());
+        assertEquals("one page indicator under the slider", 1, ((RecyclerView) view(R.id.scheda_images)).getItemDecorationCount());
     }
 
     /** Job 9: an attachment is downloaded into the FileProvider's cache and opened by its MIME type, or a toast says no app can. */
