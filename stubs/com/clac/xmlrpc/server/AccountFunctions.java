@@ -74,7 +74,7 @@ final class AccountFunctions {
     }
 
     private static JSONObject find(JSONArray rows, String key, String value) {
-        for (int i = 0; i < rows.length(); i++) {
+        for (int i = 0; rows != null && i < rows.length(); i++) {
             if (rows.optJSONObject(i).optString(key).equalsIgnoreCase(value)) return rows.optJSONObject(i);
         }
         return null;

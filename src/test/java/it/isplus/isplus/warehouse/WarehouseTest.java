@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -158,6 +159,22 @@ public class WarehouseTest {
         select(0);
         click(mRoot, R.id.warehouse_next);
         assertEquals("Magazzino: Magazzino materie prime\nQuantità: 1.0\nMotivo inibizione: Nessuna inibizione", movement());
+    }
+
+    /** No inhibition reasons from the server: the spinner selects nothing and the step still goes on. */
+    @Test
+    public void withoutInhibitionReasons() throws Exception {
+        mActivity = login();
+        mRoot = root(mActivity);
+        server().data("warehouse").put("motivi_inibizione", new JSONArray());
+        click(mRoot, R.id.btn_detailed_internal_handling);
+        assertEquals(0, ((Spinner) view(R.id.warehouse_inhibition_reason)).getCount());
+        Spinner reasons = view(R.id.warehouse_inhibition_reason);
+        reasons.getOnItemSelectedListener().onNothingSelected(reasons);
+        settle();
+        assertFalse(view(R.id.warehouse_other_reason).isShown());
+        click(mRoot, R.id.warehouse_next);
+        assertEquals("Magazzino: Magazzino materie prime\nQuantità: 1.0", movement());
     }
 
     /** The other field follows the reason's code; a photo (camera or gallery) enables delete, delete disables it again

@@ -82,7 +82,7 @@ public class RegistrationFragment extends Fragment {
         request.set("password", mViewModel.getPassword1());
         request.set("name", mViewModel.getName().trim());
         request.set("surname", mViewModel.getSurname().trim());
-        request.set("code_language", mViewModel.getLanguageSelected().getCode());
+        request.set("code_language", mViewModel.getLanguageSelected() == null ? null : mViewModel.getLanguageSelected().getCode());
         request.set("roles", roles);
         call("com.clac.xmlrpc.account.create.public", request, response -> {
             mViewModel.setShowBtnReturn(true);

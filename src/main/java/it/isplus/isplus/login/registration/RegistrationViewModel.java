@@ -350,8 +350,8 @@ public class RegistrationViewModel extends BaseObservable {
                                  Language selection,
                                  final InverseBindingListener selectionChange) {
         // A new adapter and listener are installed on every binding pass, built from the static
-        // language list, which must be set before the first bind.
-        ArrayAdapter<Language> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_dropdown_item, mLanguageList.getLanguageList());
+        // language list, or from an empty one while no response has set it.
+        ArrayAdapter<Language> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_dropdown_item, mLanguageList == null ? new ArrayList<Language>() : mLanguageList.getLanguageList());
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
@@ -445,7 +445,7 @@ public class RegistrationViewModel extends BaseObservable {
         }
 
         // gestione nel caso code_language
-        if (cxrResponse.getString("code_language") != null) {
+        if (cxrResponse.getString("code_language") != null && mLanguageList != null) {
             for (Language language : mLanguageList.getLanguageList()) {
                 if (language.getCode().equals(cxrResponse.getString("code_language"))) {
                     mLanguageSelected = language;

@@ -220,8 +220,7 @@ public class InhibitionViewModel extends BaseObservable {
     @InverseBindingAdapter(attribute = "show",
                            event = "visibilityModify")
     public static boolean getShow(Spinner inhibitionSpinner) {
-        // True when the selected reason has a non-empty code. This throws if nothing is selected
-        // or the code is null.
-        return !"".equals(((Inhibition)inhibitionSpinner.getSelectedItem()).getCode());
+        // True when a reason is selected and its code is not empty; nothing selected gives false.
+        return inhibitionSpinner.getSelectedItem() != null && !"".equals(((Inhibition)inhibitionSpinner.getSelectedItem()).getCode());
     }
 }

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +74,21 @@ public class RegistrationTest {
         click(mRoot, R.id.btn_return);
         login(mActivity, account);
         assertNotNull(mActivity.findViewById(R.id.btn_change_password));
+    }
+
+    /** The instance names its language but sends no language table, on a first start: the form opens with no languages. */
+    @Test
+    public void opensWithoutLanguageTable() {
+        ReflectionHelpers.setStaticField(RegistrationViewModel.class, "mLanguageList", null);
+        server().data("account").optJSONObject("instance").remove("languages");
+        open("luca.verdi@example.com");
+        assertEquals(0, ((Spinner) mRoot.findViewById(R.id.registration_language)).getCount());
+        assertEquals(View.VISIBLE, mRoot.findViewById(R.id.registration_other_info).getVisibility());
+        for (int field : new int[]{R.id.registration_name, R.id.registration_surname, R.id.registration_password1, R.id.registration_password2}) {
+            type(mRoot, field, "Verdi");
+        }
+        click(mRoot, R.id.btn_create_account);
+        assertEquals("Lingua sconosciuta", toast());
     }
 
     @Test

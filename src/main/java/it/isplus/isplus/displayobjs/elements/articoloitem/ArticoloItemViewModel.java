@@ -720,9 +720,9 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
         rv.setOnFlingListener(null); // Dobbiamo resettare il listener del recycler view se si decide di usare SnapHelper
         SnapHelper snapHelper = new PagerSnapHelper();  // <--- Questo comando ci permette di far "scorrere" le immagini in modo che mantengano il bilanciamento di flessibilit
         snapHelper.attachToRecyclerView(rv);
-        // The page indicator is drawn only when there is more than one image; a null or
-        // single-image list gets no decoration.
-        if (images != null && images.size() > 1) rv.addItemDecoration(new LinePagerIndicatorUnderLayoutDecoration());
+        // The page indicator is drawn only when there is more than one image, and added once; a
+        // null or single-image list gets no decoration.
+        if (images != null && images.size() > 1 && rv.getItemDecorationCount() == 0) rv.addItemDecoration(new LinePagerIndicatorUnderLayoutDecoration());
     }
 
     @BindingAdapter({"adapterAttributes", "context"})
@@ -793,7 +793,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     @BindingAdapter("android:layout_weight")
     public static void setLayoutWeight(TextView value, float weight) {
-        TableRow.LayoutParams mParam = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
+        TableRow.LayoutParams mParam = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight);
         value.setLayoutParams(mParam);
     }
 

@@ -752,13 +752,13 @@ public class ProductSchedaViewModel extends BaseObservable {
 
     /**
      * The layout parameters are replaced by TableRow parameters with zero width, wrap_content
-     * height and weight 1.0, so the cell's width comes only from the weight. The view must sit
+     * height and the bound weight, so the cell's width comes only from the weight. The view must sit
      * inside a TableRow for these parameters to apply.
      */
     @BindingAdapter("android:layout_weight")
     public static void setLayoutWeight(TextView textView, float weight) {
         TableRow.LayoutParams layoutParams =
-                new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
+                new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight);
         textView.setLayoutParams(layoutParams);
     }
 
