@@ -168,8 +168,8 @@ public class WarehouseTest {
         mRoot = root(mActivity);
         server().data("warehouse").put("motivi_inibizione", new JSONArray());
         click(mRoot, R.id.btn_detailed_internal_handling);
-        assertEquals(0, ((Spinner) view(R.id.warehouse_inhibition_reason)).getCount());
         Spinner reasons = view(R.id.warehouse_inhibition_reason);
+        assertEquals(0, reasons.getCount());
         reasons.getOnItemSelectedListener().onNothingSelected(reasons);
         settle();
         assertFalse(view(R.id.warehouse_other_reason).isShown());
