@@ -3,6 +3,8 @@ package it.isplus.isplus.login.change_password;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import it.isplus.isplus.BR;
+
 /**
  * State for the change password dialog, with two password fields and one error for each, bound to
  * the layout.
@@ -65,22 +67,21 @@ public class ChangePasswordViewModel extends BaseObservable{
     }
 
     /**
-     * Every setter notifies its generated binding id, so a two-way bound field updates the view
-     * right away.
+     * Every setter notifies its property, so a two-way bound field updates the view right away.
      */
     public void setPassword1(String password1) {
         mPassword1 = password1;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.password1);
     }
 
     public void setPassword2(String password2) {
         mPassword2 = password2;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.password2);
     }
 
     public void setEnabledField(boolean enabledField) {
         mEnabledField = enabledField;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.enabledField);
     }
 
     /**
@@ -88,16 +89,16 @@ public class ChangePasswordViewModel extends BaseObservable{
      */
     void setErrorPassword1(String errorPassword1) {
         mErrorPassword1 = errorPassword1;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.errorPassword1);
     }
 
     void setErrorPassword2(String errorPassword2) {
         mErrorPassword2 = errorPassword2;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.errorPassword2);
     }
 
     public void setShowProgressBar(boolean showProgressBar) {
         mShowProgressBar = showProgressBar;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.showProgressBar);
     }
 }

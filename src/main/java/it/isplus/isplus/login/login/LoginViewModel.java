@@ -11,6 +11,7 @@ import com.clac.xmlrpc.data.CXRRequest;
 import com.clac.xmlrpc.data.CXRResponse;
 import com.clac.xmlrpc.utility.SM;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.model.LoadUnprotectedInfo;
 import it.isplus.isplus.utility.IsApplication;
@@ -132,39 +133,37 @@ public class LoginViewModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        // The numbers are generated binding ids; the email and error email ids match those used by
-        // RecoveryPasswordViewModel.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.password);
     }
 
     private void setSingup(String singup) {
         this.singup = singup;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.singup);
     }
 
     public void setErrorEmail(String errorEmail) {
         this.errorEmail = errorEmail;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.errorEmail);
     }
 
     void setErrorPassword(String errorPassword) {
         this.errorPassword = errorPassword;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.errorPassword);
     }
 
     void setShowProgressBar(boolean showProgressBar) {
         this.showProgressBar = showProgressBar;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.showProgressBar);
     }
 
     void setEnabledField(boolean enabledField) {
         this.enabledField = enabledField;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.enabledField);
     }
 
     /**

@@ -3,6 +3,8 @@ package it.isplus.isplus.login.recovery_password;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import it.isplus.isplus.BR;
+
 /**
  * Password recovery dialog state, with the email, its error, and the enabled and progress flags.
  */
@@ -48,23 +50,19 @@ public class RecoveryPasswordViewModel extends BaseObservable {
         return mDialogFragment;
     }
 
-    /**
-     * It notifies the same generated ids as LoginViewModel for matching properties, so the ids go
-     * by property name.
-     */
     public void setEmail(String email) {
         mEmail = email;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setEnabledField(boolean enabledField) {
         mEnabledField = enabledField;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.enabledField);
     }
 
     public void setShowProgressBar(boolean showProgressBar) {
         mShowProgressBar = showProgressBar;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.showProgressBar);
     }
 
     /**
@@ -72,7 +70,7 @@ public class RecoveryPasswordViewModel extends BaseObservable {
      */
     public void setErrorEmail(String errorEmail) {
         mErrorEmail = errorEmail;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.errorEmail);
     }
 
 }

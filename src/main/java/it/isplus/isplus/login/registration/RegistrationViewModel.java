@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.clac.xmlrpc.data.CXRDataTable;
 import com.clac.xmlrpc.data.CXRResponse;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.login.model.Language;
 import it.isplus.isplus.login.model.LanguageList;
@@ -184,14 +185,12 @@ public class RegistrationViewModel extends BaseObservable {
 
     void setShowOtherInfo(boolean showOtherInfo) {
         this.mShowOtherInfo = showOtherInfo;
-        // The integers passed to notifyPropertyChanged must match the ids generated for the
-        // matching @Bindable getters; a wrong number refreshes a different binding.
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.showOtherInfo);
     }
 
     public void setEnabledField(boolean enabledField) {
         this.mEnabledField = enabledField;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.enabledField);
     }
 
     /**
@@ -203,82 +202,82 @@ public class RegistrationViewModel extends BaseObservable {
         setShowBtnVerifyEmail(true);
         setShowOtherInfo(false);
         setTxtVerifyEmail("");
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.email);
     }
 
     public void setErrorEmail(String errorEmail) {
         this.mErrorEmail = errorEmail;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.errorEmail);
     }
 
     public void setShowProgressBar(boolean showProgressBar) {
         this.mShowProgressBar = showProgressBar;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.showProgressBar);
     }
 
     void setShowBtnVerifyEmail(boolean showBtnVerifyEmail) {
         this.mShowBtnVerifyEmail = showBtnVerifyEmail;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.showBtnVerifyEmail);
     }
 
     public void setTxtVerifyEmail(String txtVerifyEmail) {
         this.mTxtVerifyEmail = txtVerifyEmail;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.txtVerifyEmail);
     }
 
     public void setName(String name) {
         this.mName = name;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setSurname(String surname) {
         this.mSurname = surname;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.surname);
     }
 
     public void setPassword1(String password1) {
         this.mPassword1 = password1;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.password1);
     }
 
     public void setPassword2(String password2) {
         this.mPassword2 = password2;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.password2);
     }
 
     void setErrorName(String errorName) {
         this.mErrorName = errorName;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.errorName);
     }
 
     void setErrorSurname(String errorSurname) {
         this.mErrorSurname = errorSurname;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.errorSurname);
     }
 
     void setErrorPassword1(String errorPassword1) {
         this.mErrorPassword1 = errorPassword1;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.errorPassword1);
     }
 
     void setErrorPassword2(String errorPassword2) {
         this.mErrorPassword2 = errorPassword2;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.errorPassword2);
     }
 
     public void setLanguageSelected(Language mLanguageSelected) {
         this.mLanguageSelected = mLanguageSelected;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.languageSelected);
     }
 
     private void setShowSelectedRole(boolean showSelectedRole) {
         this.mShowSelectedRole = showSelectedRole;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.showSelectedRole);
     }
 
     void setTxtVerifyEmailColor(int txtVerifyEmailColor) {
         this.mTxtVerifyEmailColor = txtVerifyEmailColor;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.txtVerifyEmailColor);
     }
 
     /**
@@ -289,7 +288,7 @@ public class RegistrationViewModel extends BaseObservable {
         this.mRolesList = rolesList;
 
         // notifico la modifica
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.rolesList);
 
         // ora creo la lista di elementi selezionati
         List<TitleSubtitleRowViewModel> updatedRolesSelected = new ArrayList<>();
@@ -316,12 +315,12 @@ public class RegistrationViewModel extends BaseObservable {
             setShowSelectedRole(false);
         }
 
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.rolesSelected);
     }
 
     void setShowBtnReturn(boolean showBtnReturn) {
         this.mShowBtnReturn = showBtnReturn;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.showBtnReturn);
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.warehouse.inhibition_manager.InhibitionFragment;
 import it.isplus.isplus.warehouse.model.data.MovMagInsertData;
@@ -74,19 +75,17 @@ public class DetailedInternalHandlingAttributesViewModel extends BaseObservable 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The numeric ids passed to notifyPropertyChanged must match the generated BR ids for
-        // these properties, or the bound views will not refresh.
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.quantity);
     }
 
     public void setSecondaryQuantity(String secondaryQuantity) {
         mSecondaryQuantity = secondaryQuantity;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.secondaryQuantity);
     }
 
     public void setWarehouseLabel(String warehouseLabel) {
         mWarehouseLabel = warehouseLabel;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.warehouseLabel);
     }
 
     /**

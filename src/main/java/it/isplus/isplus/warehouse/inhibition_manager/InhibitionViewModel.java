@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.login.registration.recyclerview_rows.checked_textview_row.CheckedTextviewRowViewModel;
 import it.isplus.isplus.warehouse.detailed_internal_handling.WarehouseFromBarcodeForDetailedInternalHandlingFragment;
@@ -102,12 +103,12 @@ public class InhibitionViewModel extends BaseObservable {
     //set---------
     public void setShowOther(boolean showOther) {
         mShowOther = showOther;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.showOther);
     }
 
     public void setNote(String note) {
         mNote = note;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.note);
     }
 
     /**
@@ -116,7 +117,7 @@ public class InhibitionViewModel extends BaseObservable {
     public void setImage(Drawable image) {
         mImage = image;
         canDeleteImage(true);
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.image);
     }
 
     public void setOtherReason(List<CheckedTextviewRowViewModel> otherReason) {
@@ -125,12 +126,12 @@ public class InhibitionViewModel extends BaseObservable {
 
     public void setInhibitionReasonSelected(Inhibition inhibitionReasonSelected) {
         mInhibitionReasonSelected = inhibitionReasonSelected;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.inhibitionReasonSelected);
     }
 
     private void canDeleteImage(boolean image) {
         mCanDeleteImage = image;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.canDeleteImage);
     }
 
     //actions---------

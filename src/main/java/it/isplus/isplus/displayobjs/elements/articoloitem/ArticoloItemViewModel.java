@@ -25,6 +25,7 @@ import com.clac.xmlrpc.data.CXRDataTable;
 import com.clac.xmlrpc.utility.SM;
 import com.squareup.picasso.Picasso;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.data.CGArticolo;
 import it.isplus.isplus.data.CGMovimento;
@@ -251,9 +252,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setName(String name) {
         mName = name;
-        // The numeric IDs passed to notifyPropertyChanged must match the generated binding field
-        // IDs for each property; if the bindable set changes, these literals must change too.
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -263,7 +262,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setImageUrl(String imageUrl) {
         mImageUrl = imageUrl;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Bindable
@@ -273,7 +272,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setCanBuy(boolean canBuy) {
         mCanBuy = canBuy;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.canBuy);
     }
 
     @Bindable
@@ -283,7 +282,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setGoneButtonAddToCart(boolean goneButtonAddToCart) {
         mGoneButtonAddToCart = goneButtonAddToCart;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.goneButtonAddToCart);
     }
 
     @Bindable
@@ -293,7 +292,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setShowImageLeft(boolean showImageLeft) {
         mShowImageLeft = showImageLeft;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.showImageLeft);
     }
 
     @Bindable
@@ -303,7 +302,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setShowImageRight(boolean showImageRight) {
         mShowImageRight = showImageRight;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.showImageRight);
 
     }
 
@@ -331,7 +330,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setPrice(String price) {
         mPrice = price;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.price);
     }
 
     private String mPriceListino;
@@ -343,7 +342,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setPriceListino(String priceListino) {
         mPriceListino = priceListino;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.priceListino);
     }
 
     private boolean mShowPrice;
@@ -355,7 +354,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setShowPrice(boolean showPrice) {
         mShowPrice = showPrice;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.showPrice);
     }
 
     private boolean mShowPriceListino;
@@ -367,7 +366,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setShowPriceListino(boolean showPriceListino) {
         mShowPriceListino = showPriceListino;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.showPriceListino);
     }
 
 
@@ -382,7 +381,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -396,7 +395,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
     public void setImages(List<String> images) {
         mImages = images;
         setImageLoaded(true);
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.images);
     }
 
     @Bindable
@@ -406,7 +405,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setImageLoaded(boolean imageLoaded) {
         mImageLoaded = imageLoaded;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.imageLoaded);
     }
 
     /**
@@ -421,7 +420,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setBrand(String brand) {
         mBrand = brand;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.brand);
     }
 
     private String mCodice;
@@ -433,7 +432,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setCodice(String codice) {
         mCodice = codice;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.codice);
     }
 
     private String mDettaglio;
@@ -445,7 +444,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setDettaglio(String dettaglio) {
         mDettaglio = dettaglio;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.dettaglio);
     }
 
     private String mDescrizioneEcommerceRitiro;
@@ -457,7 +456,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setDescrizioneEcommerceRitiro(String descrizioneEcommerceRitiro) {
         mDescrizioneEcommerceRitiro = descrizioneEcommerceRitiro;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.descrizioneEcommerceRitiro);
     }
 
     private String mDescrizioneEcommerceConsegna;
@@ -469,7 +468,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setDescrizioneEcommerceConsegna(String descrizioneEcommerceConsegna) {
         mDescrizioneEcommerceConsegna = descrizioneEcommerceConsegna;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.descrizioneEcommerceConsegna);
     }
 
     private AttributiDistintivi mAttributesDistintivi;
@@ -482,7 +481,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setHasAttributiDistintivi(boolean hasAttributes) {
         hasAttributesDistintivi = hasAttributes;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.hasAttributiDistintivi);
     }
 
     @Bindable
@@ -492,7 +491,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setAttributiDistintivi(AttributiDistintivi attributesDistintivi) {
         mAttributesDistintivi = attributesDistintivi;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.attributiDistintivi);
     }
 
     private boolean hasDettaglioHtml;
@@ -503,7 +502,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setHasDettaglioHtml(boolean hasDettaglioHtml) {
         this.hasDettaglioHtml = hasDettaglioHtml;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.hasDettaglioHtml);
     }
 
     private String mDettaglioHtml;
@@ -514,7 +513,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setDettaglioHtml(String dettaglioHtml) {
         mDettaglioHtml = dettaglioHtml;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.dettaglioHtml);
     }
 
     /**
@@ -531,7 +530,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setDescriptionOpened(boolean descriptionOpened) {
         mDescriptionOpened = descriptionOpened;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.descriptionOpened);
     }
 
     /**
@@ -546,7 +545,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setIndicatorDescription(Drawable indicatorDescription) {
         mIndicatorDescription = indicatorDescription;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.indicatorDescription);
     }
 
     @Bindable
@@ -566,7 +565,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setHasAttributes(boolean hasAttributes) {
         this.hasAttributes = hasAttributes;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.hasAttributes);
 
     }
 
@@ -582,12 +581,12 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setAttributesOpened(boolean attributesOpened) {
         mAttributesOpened = attributesOpened;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.attributesOpened);
     }
 
     private void setIndicatorAttributes(Drawable indicatorAttributes) {
         mIndicatorAttributes = indicatorAttributes;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.indicatorAttributes);
     }
 
     @Bindable
@@ -602,7 +601,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setAttributes(Attributes attributes) {
         mAttributes = attributes;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.attributes);
     }
 
     /**
@@ -620,12 +619,12 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setUrlsOpened(boolean urlsOpened) {
         mUrlsOpened = urlsOpened;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.urlsOpened);
     }
 
     private void setIndicatorUrls(Drawable indicatorUrls) {
         mIndicatorUrls = indicatorUrls;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.indicatorUrls);
     }
 
     @Bindable
@@ -645,11 +644,11 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setHasUrls(boolean hasUrls) {
         this.hasUrls = hasUrls;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.hasUrls);
     }
     public void setArticleUrls(ArticleUrls articleUrls) {
         mArticleUrls = articleUrls;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.articleUrls);
     }
 
     @Bindable
@@ -676,7 +675,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     public void setAttachmentsOpened(boolean attachmentsOpened) {
         mAttachmentsOpened = attachmentsOpened;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.attachmentsOpened);
     }
 
     @Bindable
@@ -686,15 +685,15 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     private void setIndicatorAttachments(Drawable indicatorAttachments) {
         mIndicatorAttachments = indicatorAttachments;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.indicatorAttachments);
     }
     public void setHasAttachments(boolean hasAttachments) {
         this.hasAttachments = hasAttachments;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.hasAttachments);
     }
     public void setArticleAttachments(ArticleAttachments articleAttachments) {
         mArticleAttachments = articleAttachments;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.articleAttachments);
     }
 
     @Bindable

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.clac.xmlrpc.data.CXRDataBlock;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.ecommerce.home.chip.model.Chips;
 
 /**
@@ -33,12 +34,12 @@ public class ChipViewModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.mTitle = title;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setFilter(CXRDataBlock filter) {
         this.mFilter = filter;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.filter);
     }
 
     /**

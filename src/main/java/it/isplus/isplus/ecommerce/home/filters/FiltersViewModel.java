@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.animation.AnimationUtils;
 import android.widget.ProgressBar;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.Utility;
 import it.isplus.isplus.ecommerce.home.filters.model.Filter;
@@ -51,7 +52,7 @@ public class FiltersViewModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.mTitle = title;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setFilter(Filter filter) {
@@ -63,7 +64,7 @@ public class FiltersViewModel extends BaseObservable {
 
     public void setProductsVisible(boolean value) {
         this.mVisibleProducts = value;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.productsVisible);
     }
 
     /**

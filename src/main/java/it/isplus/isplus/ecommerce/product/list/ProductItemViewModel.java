@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.clac.xmlrpc.utility.SM;
 import com.squareup.picasso.Picasso;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.Utility;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.ArticoloGetDefault;
@@ -112,7 +113,7 @@ public class ProductItemViewModel extends BaseObservable {
 
     public void setImage(Drawable mImage) {
         this.mImage = mImage;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.clac.xmlrpc.data.CXRDataBlock;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.Product;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.Products;
@@ -82,7 +83,7 @@ public class ProductsListViewModel extends BaseObservable {
 
     public void setProductsVisible(boolean value) {
         this.mProducsVisible = value;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.productsVisible);
     }
 
     /**
@@ -96,22 +97,22 @@ public class ProductsListViewModel extends BaseObservable {
 
     private void setButtonModule(Drawable dw) {
         this.mButtonModule = dw;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.buttonModule);
     }
 
     private void setButtonList(Drawable dw) {
         this.mButtonList = dw;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.buttonList);
     }
 
     private void setButtonStream(Drawable dw) {
         this.mButtonStream = dw;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.buttonStream);
     }
 
     public void setProducts(Products products) {
         this.mProducts = products;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.products);
     }
 
     /**

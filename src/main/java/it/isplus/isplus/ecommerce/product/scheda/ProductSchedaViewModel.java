@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.clac.xmlrpc.data.CXRDataBlock;
 import com.clac.xmlrpc.utility.SM;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.ArticoloGetDefault;
 import it.isplus.isplus.ecommerce.ecommerce_global_models.Product;
@@ -303,164 +304,164 @@ public class ProductSchedaViewModel extends BaseObservable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void setId(String id) {
         mId = id;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setCodice(String codice) {
         mCodice = codice;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.codice);
     }
 
     public void setBrand(String brand) {
         mBrand = brand;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.brand);
     }
 
     public void setName(String name) {
         mName = name;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setFlagTipo(Integer flagTipo) {
         mFlagTipo = flagTipo;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.flagTipo);
     }
 
     public void setPriceListino(String priceListino) {
         mPriceListino = priceListino;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.priceListino);
     }
 
     public void setPrice(String price) {
         mPrice = price;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setDescription(String description) {
         mDescription = description;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setDettaglio(String dettaglio) {
         mDettaglio = dettaglio;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.dettaglio);
     }
 
     public void setDescrizioneEcommerceRitiro(String descrizioneEcommerceRitiro) {
         mDescrizioneEcommerceRitiro = descrizioneEcommerceRitiro;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.descrizioneEcommerceRitiro);
     }
 
     public void setDescrizioneEcommerceConsegna(String descrizioneEcommerceConsegna) {
         mDescrizioneEcommerceConsegna = descrizioneEcommerceConsegna;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.descrizioneEcommerceConsegna);
     }
 
     public void setHasAttributes(boolean hasAttributes) {
         this.hasAttributes = hasAttributes;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.hasAttributes);
     }
 
     public void setmHasAttributesDistintivi(boolean hasAttributesDistintivi) {
         this.hasAttributesDistintivi = hasAttributesDistintivi;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.hasAttributesDistintivi);
     }
 
     public void setHasUrls(boolean hasUrls) {
         this.hasUrls = hasUrls;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.hasUrls);
     }
 
     public void setHasAttachments(boolean hasAttachments) {
         this.hasAttachments = hasAttachments;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.hasAttachments);
     }
 
     public void setHasDescription(boolean hasDescription) {
         this.hasDescription = hasDescription;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.hasDescription);
     }
 
     public void setAttributes(Attributes attributes) {
         mAttributes = attributes;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.attributes);
     }
 
     public void setAttributiDistintivi(AttributiDistintivi attributiDistintivi) {
         mAttributesDistintivi = attributiDistintivi;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.attributiDistintivi);
     }
 
     public void setArticleUrls(ArticleUrls urls) {
         mArticleUrls = urls;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.articleUrls);
     }
 
     public void setArticleAttachments(ArticleAttachments attachments) {
         mArticleAttachments = attachments;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.articleAttachments);
     }
 
     public void setImages(List<String> images) {
         mImages = images;
         setImageLoaded(true);
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.images);
     }
 
     public void setProducts(List<Product> products) {
         mProducts = products;
         setImageLoaded(true);
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.products);
     }
 
     public void setAttributesOpened(boolean opened) {
         mAttributesOpened = opened;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.attributesOpened);
     }
 
     public void setUrlsOpened(boolean opened) {
         mUrlsOpened = opened;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.urlsOpened);
     }
 
     public void setAttachmentsOpened(boolean opened) {
         mAttachmentsOpened = opened;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.attachmentsOpened);
     }
 
     private void setDescriptionOpened(boolean opened) {
         mDescriptionOpened = opened;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.descriptionOpened);
     }
 
     private void setIndicatorAttributes(Drawable indicator) {
         mIndicatorAttributes = indicator;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.indicatorAttributes);
     }
 
     private void setIndicatorDescription(Drawable indicator) {
         mIndicatorDescription = indicator;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.indicatorDescription);
     }
 
     private void setIndicatorUrls(Drawable indicator) {
         mIndicatorUrls = indicator;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.indicatorUrls);
     }
 
     private void setIndicatorAttachments(Drawable indicator) {
         mIndicatorAttachments = indicator;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.indicatorAttachments);
     }
 
     private void setImageLoaded(boolean imageLoaded) {
         mImageLoaded = imageLoaded;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.imageLoaded);
     }
 
     /**
@@ -566,22 +567,22 @@ public class ProductSchedaViewModel extends BaseObservable {
 
     private void setCanBuy(boolean canBuy) {
         mCanBuy = canBuy;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.canBuy);
     }
 
     private void setComponent(boolean component) {
         mIsComponent = component;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.component);
     }
 
     private void setShowPrice(boolean showPrice) {
         mShowPrice = showPrice;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.showPrice);
     }
 
     private void setShowPriceListino(boolean showPriceListino) {
         mShowPriceListino = showPriceListino;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.showPriceListino);
     }
 
     public void onClickAddToCart() {

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.clac.xmlrpc.utility.SM;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.warehouse.model.data.MovMagInsertData;
 
@@ -64,17 +65,17 @@ public class ReintegrateAttributesViewModel extends BaseObservable{
 
     public void setQuantity(String quantity) {
         mQuantity = quantity;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.quantity);
     }
 
     public void setSecondaryQuantity(String secondaryQuantity) {
         mSecondaryQuantity = secondaryQuantity;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.secondaryQuantity);
     }
 
     public void setOdl(String odl) {
         mOdl = odl;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.odl);
     }
 
     //--------------METHODS

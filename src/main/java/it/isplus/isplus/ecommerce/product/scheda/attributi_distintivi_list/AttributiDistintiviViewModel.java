@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.content.res.AppCompatResources;
 import android.widget.TextView;
 
+import it.isplus.isplus.BR;
 import it.isplus.isplus.R;
 import it.isplus.isplus.ecommerce.product.model.AttributoDistintivo;
 
@@ -110,10 +111,8 @@ public class AttributiDistintiviViewModel extends BaseObservable{
                 // already updated.
                 listener.onAttributeSelected(attribute);
 
-                // These ids are generated binding field ids, and they must point to value and
-                // italic for the view to refresh.
-                model.notifyPropertyChanged(177);
-                model.notifyPropertyChanged(147);
+                model.notifyPropertyChanged(BR.value);
+                model.notifyPropertyChanged(BR.textStileItalic);
         }).show();
     }
 

@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 
 import com.clac.xmlrpc.data.CXRDataBlock;
 
+import it.isplus.isplus.BR;
+
 /**
  * Row model for a checkable entry; the id and label are column names looked up in the data block
  * on each read, not the values themselves.
@@ -44,7 +46,7 @@ public class CheckedTextviewRowViewModel extends BaseObservable {
     public void setChecked(boolean checked) {
         this.mChecked = checked;
 
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.checked);
     }
 
     /**
