@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import it.isplus.isplus.BR;
+
 /**
  * Tracks pending work as bits in mDirtyFlags: 0x1 to 0x80 are the eight observable text fields,
  * 0x100 is the view model itself, 0x200 and 0x400 are the drawable and italic flags, 0x800 is the
@@ -113,9 +115,8 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 67 is the generated id of the viewModel variable; any other id is rejected and reported
-        // as not set.
-        if (67 == variableId) {
+        // Any id other than the viewModel variable's is rejected and reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((it.isplus.isplus.displayobjs.elements.indirizzoitem.IndirizzoEditableItemViewModel) variable);
         }
         else {
@@ -135,13 +136,13 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
             // model resets the text to null.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each slot's ObservableField reports any change with fieldId 0, which marks only its own
+        // Each slot's ObservableField reports any change with fieldId BR._all, which marks only its own
         // text bit.
         switch (localFieldId) {
             case 0 :
@@ -166,7 +167,7 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         return false;
     }
     private boolean onChangeViewModelTipo(android.databinding.ObservableField<java.lang.String> ViewModelTipo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         return false;
     }
     private boolean onChangeViewModelVia(android.databinding.ObservableField<java.lang.String> ViewModelVia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         return false;
     }
     private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         return false;
     }
     private boolean onChangeViewModelCap(android.databinding.ObservableField<java.lang.String> ViewModelCap, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         return false;
     }
     private boolean onChangeViewModelProvincia(android.databinding.ObservableField<java.lang.String> ViewModelProvincia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -211,7 +212,7 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         return false;
     }
     private boolean onChangeViewModelNazione(android.databinding.ObservableField<java.lang.String> ViewModelNazione, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -220,7 +221,7 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         return false;
     }
     private boolean onChangeViewModelComune(android.databinding.ObservableField<java.lang.String> ViewModelComune, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -229,7 +230,7 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         return false;
     }
     private boolean onChangeViewModelDescrizione(android.databinding.ObservableField<java.lang.String> ViewModelDescrizione, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -237,70 +238,69 @@ public class DsoLayoutIndirizzoEditableItemBindingImpl extends DsoLayoutIndirizz
         }
         return false;
     }
-    // fieldId values are generated property ids of the view model
     private boolean onChangeViewModel(it.isplus.isplus.displayobjs.elements.indirizzoitem.IndirizzoEditableItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.tipo) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.descrizione) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.via) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.cap) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.comune) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.provincia) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.nazione) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.drawableEnd) {
             synchronized(this) {
                     // Marks only drawableEnd; 0x200 sits in mask 0xb00 alone.
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.textStileItalic) {
             synchronized(this) {
                     // Marks only the italic style; 0x400 sits in mask 0xd00 alone.
                     mDirtyFlags |= 0x400L;
