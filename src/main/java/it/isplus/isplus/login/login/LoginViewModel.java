@@ -42,10 +42,10 @@ public class LoginViewModel extends BaseObservable {
         enabledField = true;
         this.container = container;
         // The stored email pre-fills the field; it stays null when no login email was saved.
-        SharedPreferences mPrefs = mContext.getSharedPreferences("email_login", Context.MODE_PRIVATE);
+        SharedPreferences prefs = mContext.getSharedPreferences("email_login", Context.MODE_PRIVATE);
 
         //GESTIONE EMAIL RECUPERATA DA SHARED PREFERENCES
-        email = mPrefs.getString("email_login", null);
+        email = prefs.getString("email_login", null);
 
         CXRRequest request = new CXRRequest();
         // The instance code string resource is sent so the request asks for info about this

@@ -265,8 +265,8 @@ public class RegistrationViewModel extends BaseObservable {
         notifyPropertyChanged(BR.errorPassword2);
     }
 
-    public void setLanguageSelected(Language mLanguageSelected) {
-        this.mLanguageSelected = mLanguageSelected;
+    public void setLanguageSelected(Language languageSelected) {
+        this.mLanguageSelected = languageSelected;
         notifyPropertyChanged(BR.languageSelected);
     }
 

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.clac.xmlrpc.data.CXRDataBlock;
 import com.clac.xmlrpc.data.CXRDataTable;
@@ -161,10 +162,10 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
                 mDecimalFormat = "\u20ac %." + (TextUtils.isEmpty(mDecimalPrice) ? "2" : mDecimalPrice) + "f";
                 // A missing purchase price is still formatted as zero, so the text is never null;
                 // whether it is displayed is decided separately by showPrezzoAcq.
-                String prezzoAcq = (mArticolo.getPrezzoAcqCalcolato() == null) ? String.format(Locale.getDefault(), mDecimalFormat, Double.valueOf(0.0d)) : String.format(Locale.getDefault(), mDecimalFormat, mArticolo.getPrezzoAcqCalcolato());
-                Boolean showPrezzoAcq = mArticolo.getPrezzoAcqCalcolato() != null;
-                String prezzoAcqIvato = (mArticolo.getPrezzoAcqCalcolatoIvato() == null) ? String.format(Locale.getDefault(), mDecimalFormat, Double.valueOf(0.0d)) : String.format(Locale.getDefault(), mDecimalFormat, mArticolo.getPrezzoAcqCalcolatoIvato());
-                Boolean showPrezzoAcqIvato = mArticolo.getPrezzoAcqCalcolatoIvato() != null;
+                String prezzoAcq = (mArticolo.getPrezzoAcqCalcolato() == null) ? String.format(Locale.getDefault(), mDecimalFormat, 0.0d) : String.format(Locale.getDefault(), mDecimalFormat, mArticolo.getPrezzoAcqCalcolato());
+                boolean showPrezzoAcq = mArticolo.getPrezzoAcqCalcolato() != null;
+                String prezzoAcqIvato = (mArticolo.getPrezzoAcqCalcolatoIvato() == null) ? String.format(Locale.getDefault(), mDecimalFormat, 0.0d) : String.format(Locale.getDefault(), mDecimalFormat, mArticolo.getPrezzoAcqCalcolatoIvato());
+                boolean showPrezzoAcqIvato = mArticolo.getPrezzoAcqCalcolatoIvato() != null;
                 // The VAT-inclusive or net price is chosen by the article's purchase-order flag,
                 // and the visibility flag is taken from the same choice so the two always agree.
                 setPrice(mArticolo.getFlUsaPrezziIvatiPurchaseorder() ? prezzoAcqIvato : prezzoAcq);
@@ -409,7 +410,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
     }
 
     /**
-     * Tabs det√†ils e scheda tecnica
+     * Tabs detàils e scheda tecnica
      */
     private String mBrand;
 
@@ -792,8 +793,8 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
 
     @BindingAdapter("android:layout_weight")
     public static void setLayoutWeight(TextView value, float weight) {
-        TableRow.LayoutParams mParam = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight);
-        value.setLayoutParams(mParam);
+        TableRow.LayoutParams params = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight);
+        value.setLayoutParams(params);
     }
 
     public void onAddToCartEvent() {
@@ -801,7 +802,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
         // Articles sold by quantity per price ask for a decimal quantity; all others add exactly
         // 1.
         if (mArticolo.getQuaxpre()) {
-            BaseEcommerceFragment.OnDecimalInputDialogListener mListener = new BaseEcommerceFragment.OnDecimalInputDialogListener(mContext.getString(R.string.add_to_cart),mContext.getString(R.string.cancel)) {
+            BaseEcommerceFragment.OnDecimalInputDialogListener listener = new BaseEcommerceFragment.OnDecimalInputDialogListener(mContext.getString(R.string.add_to_cart),mContext.getString(R.string.cancel)) {
                 @Override
                 public void onValueConfirmed(double decimal) {
                     addToCart(decimal);
@@ -810,7 +811,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
             // Unlike mDecimalIn, which defaults to 0, the dialog uses 2 decimals when the article
             // defines none.
             int decimalIn = mArticolo.getDecimalIn() != null ? mArticolo.getDecimalIn() : 2;
-            showDecimalInputDialog(mContext.getString(R.string.select_quantity), decimalIn, mListener);
+            showDecimalInputDialog(mContext.getString(R.string.select_quantity), decimalIn, listener);
         } else {
             addToCart(1d);
         }
@@ -854,7 +855,7 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
          * Controllo che NON sia un articolo sfuso. (il parametro Fl_quanxpre indica infatti
          * questa informazione)
          *
-         * Se non lo รจ cerco se vi sono movimenti con lo stesso parametro della variabile code_combinato
+         * Se non lo è cerco se vi sono movimenti con lo stesso parametro della variabile code_combinato
          * (la quale serve proprio per stabilire che non vi vebbaro doppioni ad esempio lo stesso articolo
          * ma taglie diverse)
          */
@@ -864,14 +865,14 @@ public class ArticoloItemViewModel extends DisplayObjsItemViewModel {
                 // combined article is never added twice; quantity-per-price articles skip this
                 // check and can be added repeatedly.
                 if (TextUtils.equals(mov.getString("code_combinato"), movimento.getCodeCombinato())) {
-                    ImageToast.makeAllertText(mContext, R.string.item_already_in_cart, 0).show();
+                    ImageToast.makeAllertText(mContext, R.string.item_already_in_cart, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
         }
 
         MyApplication.getCGFatturaAcq().addMovimentoEcommerce(movimento.getDati());
-        ImageToast.makeSuccessText(mContext, R.string.item_added_to_cart, 0).show();
+        ImageToast.makeSuccessText(mContext, R.string.item_added_to_cart, Toast.LENGTH_SHORT).show();
 
         // Publishes the new movement count so cart badges update; it is sent only after a
         // successful add.

@@ -93,8 +93,8 @@ public class FiltersViewModel extends BaseObservable {
      * Throws if no filter has been set yet, because mFilter is dereferenced directly.
      */
     public void onClickMore() {
-        Bundle mBundle = new Bundle();
-        mBundle.putSerializable("filter", mFilter.getFilterDataBlock());
-        Utility.runNewFragment(mContext, R.id.layout_ecommerce, ProductsListFragment.newInstance(), mBundle);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("filter", mFilter.getFilterDataBlock());
+        Utility.runNewFragment(mContext, R.id.layout_ecommerce, ProductsListFragment.newInstance(), bundle);
     }
 }

@@ -111,8 +111,8 @@ public class ProductItemViewModel extends BaseObservable {
         return mImage;
     }
 
-    public void setImage(Drawable mImage) {
-        this.mImage = mImage;
+    public void setImage(Drawable image) {
+        this.mImage = image;
         notifyPropertyChanged(BR.image);
     }
 
@@ -146,9 +146,9 @@ public class ProductItemViewModel extends BaseObservable {
             //this is a product
             mProduct.loadProductScheda(id);
         } else {
-            Bundle mBundle = new Bundle();
-            mBundle.putParcelable("category", mProduct);
-            Utility.runNewFragment(mContext, R.id.layout_ecommerce, ProductsListFragment.newInstance(), mBundle);
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("category", mProduct);
+            Utility.runNewFragment(mContext, R.id.layout_ecommerce, ProductsListFragment.newInstance(), bundle);
         }
     }
 

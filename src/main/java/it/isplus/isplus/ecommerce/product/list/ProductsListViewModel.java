@@ -29,7 +29,7 @@ public class ProductsListViewModel extends BaseObservable {
     private Drawable mButtonList;
     private Drawable mButtonStream;
     private Products mProducts;
-    private boolean mProducsVisible;
+    private boolean mProductsVisible;
     private ProductsListFragment mFragment;
 
     ProductsListViewModel(Context context, CXRDataBlock filter, final Product parent, ProductsListFragment fragment) {
@@ -48,7 +48,7 @@ public class ProductsListViewModel extends BaseObservable {
 
     @Bindable
     public boolean isProductsVisible() {
-        return mProducsVisible;
+        return mProductsVisible;
     }
 
     @Bindable
@@ -82,7 +82,7 @@ public class ProductsListViewModel extends BaseObservable {
     }
 
     public void setProductsVisible(boolean value) {
-        this.mProducsVisible = value;
+        this.mProductsVisible = value;
         notifyPropertyChanged(BR.productsVisible);
     }
 

@@ -367,7 +367,7 @@ public class ProductSchedaViewModel extends BaseObservable {
         notifyPropertyChanged(BR.hasAttributes);
     }
 
-    public void setmHasAttributesDistintivi(boolean hasAttributesDistintivi) {
+    public void setHasAttributesDistintivi(boolean hasAttributesDistintivi) {
         this.hasAttributesDistintivi = hasAttributesDistintivi;
         notifyPropertyChanged(BR.hasAttributesDistintivi);
     }
@@ -531,7 +531,7 @@ public class ProductSchedaViewModel extends BaseObservable {
         setIndicatorUrls(mImageDrawable.get(isUrlsOpened()));
         setIndicatorAttachments(mImageDrawable.get(isAttachmentsOpened()));
 
-        setmHasAttributesDistintivi(productScheda.hasAttributesDistintivi());
+        setHasAttributesDistintivi(productScheda.hasAttributesDistintivi());
         setAttributiDistintivi(productScheda.getAttributiDistintivi());
 
         // An item counts as a component only when all three product flags hold. This must be set
@@ -539,11 +539,11 @@ public class ProductSchedaViewModel extends BaseObservable {
         setComponent(productScheda.isEsplodiMov() && productScheda.isMaster() && productScheda.hasDistinta());
         // Buying needs both server functions to be available and the item must not be a component.
         // If either function is missing, isCanBuy stays false.
-        boolean recalculateMe =
+        boolean recalculate =
                 IsApplication.getInstance().getCXR().isFunctionAvailable("com.clac.clacgest.ecommerce.doc.recalculate");
         boolean addToCart =
                 IsApplication.getInstance().getCXR().isFunctionAvailable("com.clac.clacgest.ecommerce.addtocart");
-        setCanBuy(recalculateMe && addToCart && !isComponent());
+        setCanBuy(recalculate && addToCart && !isComponent());
 
         // setImages and setProducts both mark the images as loaded, so the flag becomes true even
         // when the URL list is empty.

@@ -42,8 +42,8 @@ public class AttributiDistintiviViewModel extends BaseObservable{
         this.attribute = attribute;
 
         mLabel = attribute.getDescription();
-        // With no current value the row shows a placeholder string, and line 98 sets the italic
-        // flag to match.
+        // With no current value the row shows a placeholder string, and the italic flag is set to
+        // match.
         mValue = attribute.getCurrentValue() == null ? context.getString(R.string.no_attribute_selected) : attribute.getCurrentValue().getLabel();
         textStileItalic = attribute.getCurrentValue() == null;
         mDrawableEnd = AppCompatResources.getDrawable(context, R.drawable.android_ic_chevron_right_black);
@@ -92,8 +92,6 @@ public class AttributiDistintiviViewModel extends BaseObservable{
             items[i] = attribute.getAdmittedValues().get(i).getLabel();
         }
 
-        AttributiDistintiviViewModel model = this;
-
         new AlertDialog.Builder(context)
             .setTitle(context.getString(R.string.select_attribute, attribute.getDescription()))
             .setItems(items, (dialog, which) -> {
@@ -111,8 +109,8 @@ public class AttributiDistintiviViewModel extends BaseObservable{
                 // already updated.
                 listener.onAttributeSelected(attribute);
 
-                model.notifyPropertyChanged(BR.value);
-                model.notifyPropertyChanged(BR.textStileItalic);
+                notifyPropertyChanged(BR.value);
+                notifyPropertyChanged(BR.textStileItalic);
         }).show();
     }
 
