@@ -416,10 +416,10 @@ public class RegistrationViewModel extends BaseObservable {
             CXRDataTable dataTable = cxrResponse.getCXRDataTable("registrable_roles_list");
             // Each row becomes one unchecked role, reading its id from the "id" column and its
             // label from the "name" column.
-            for (int id = 0; id < dataTable.getNumRows(); id++) {
+            for (int row = 0; row < dataTable.getNumRows(); row++) {
                 // per ogni riga di dati ricevuta dal server creo l'elemento con cui mostrare l'elenco di ruoli richiedibili
                 CheckedTextviewRowViewModel role = new CheckedTextviewRowViewModel(
-                        dataTable.getRow(id),
+                        dataTable.getRow(row),
                         "id",
                         "name"
                 );
@@ -434,10 +434,10 @@ public class RegistrationViewModel extends BaseObservable {
         if (cxrResponse.getCXRDataTable("languages") != null) {
             // seto i dati e creo la lista di lingue
             LanguageList.Builder builder = new LanguageList.Builder();
-            for (int language = 0;
-                 language < cxrResponse.getCXRDataTable("languages").getNumRows();
-                 language++) {
-                Language l = new Language(cxrResponse.getCXRDataTable("languages").getRow(language).getString("code"), cxrResponse.getCXRDataTable("languages").getRow(language).getString("name"));
+            for (int row = 0;
+                 row < cxrResponse.getCXRDataTable("languages").getNumRows();
+                 row++) {
+                Language l = new Language(cxrResponse.getCXRDataTable("languages").getRow(row).getString("code"), cxrResponse.getCXRDataTable("languages").getRow(row).getString("name"));
                 builder.addLanguage(l);
             }
             mLanguageList = builder.build();

@@ -129,8 +129,8 @@ public class InhibitionViewModel extends BaseObservable {
         notifyPropertyChanged(BR.inhibitionReasonSelected);
     }
 
-    private void canDeleteImage(boolean image) {
-        mCanDeleteImage = image;
+    private void canDeleteImage(boolean canDelete) {
+        mCanDeleteImage = canDelete;
         notifyPropertyChanged(BR.canDeleteImage);
     }
 
