@@ -89,7 +89,7 @@ public class EcommerceTest {
         return list(current().getView(), R.id.ecommerce_products_list);
     }
 
-    /** Job 5: the home shows the server's chips and filter sections; a chip and a section's "more" open their lists. */
+    /** The home shows the server's chips and filter sections; a chip and a section's "more" open their lists. */
     @Test
     public void homeChipsAndSections() {
         mActivity = open();
@@ -116,7 +116,7 @@ public class EcommerceTest {
         assertEquals(List.of("Trapano avvitatore 18V", "Tosaerba elettrico 1400W"), names(productsList()));
     }
 
-    /** Job 6: a category's list (subcategories, then its products) in the three layouts; a subcategory opens its own
+    /** A category's list (subcategories, then its products) in the three layouts; a subcategory opens its own
      * list, a product its sheet; prices with VAT (data.json's default) and the list price only where it differs. */
     @Test
     public void productListLayoutsCategoriesAndSheet() {

@@ -80,7 +80,7 @@ public class WarehouseTest {
         settle();
     }
 
-    /** Job 11: the defaults of the flow, then next hands the typed values on to the warehouse-from-barcode step. */
+    /** The defaults of the flow, then next hands the typed values on to the warehouse-from-barcode step. */
     @Test
     public void reintegrateFromProduction() {
         open(R.id.btn_reintegrate);
@@ -105,7 +105,7 @@ public class WarehouseTest {
         assertEquals("Magazzino: Magazzino prodotti finiti\nQuantità: 0.0\nQuantità secondaria: 0.0", movement());
     }
 
-    /** Jobs 12 and 10: the detailed handling shows the movement and holds the inhibition step, whose next hands on
+    /** The detailed handling shows the movement and holds the inhibition step, whose next hands on
      * the quantity typed, reason, other reasons, note and image. */
     @Test
     public void detailedInternalHandlingWithInhibition() {

@@ -82,7 +82,7 @@ public class ProductSchedaTest {
         return header.getCompoundDrawablesRelative()[2].getConstantState() == AppCompatResources.getDrawable(header.getContext(), drawable).getConstantState();
     }
 
-    /** Job 7: the sheet shows the product, its sections toggle with their arrows, buy puts it into the server's cart. */
+    /** The sheet shows the product, its sections toggle with their arrows, buy puts it into the server's cart. */
     @Test
     public void productSheet() throws Exception {
         openSheet("A1");
@@ -123,7 +123,7 @@ public class ProductSchedaTest {
         assertEquals(mActivity.getString(R.string.scheda_cart_total, 109.68), toast());
     }
 
-    /** Job 8: a distinctive attribute's row shows the placeholder, opens the admitted values; the pick loads the variant
+    /** A distinctive attribute's row shows the placeholder, opens the admitted values; the pick loads the variant
      * into the same slider. */
     @Test
     public void distinctiveAttributePick() {
@@ -149,7 +149,7 @@ public class ProductSchedaTest {
         assertEquals("one page indicator under the slider", 1, ((RecyclerView) view(R.id.scheda_images)).getItemDecorationCount());
     }
 
-    /** Job 9: an attachment is downloaded into the FileProvider's cache and opened by its MIME type, or a toast says no app can. */
+    /** An attachment is downloaded into the FileProvider's cache and opened by its MIME type, or a toast says no app can. */
     @Test
     public void attachmentOpensByMimeType() throws Exception {
         ComponentName viewer = new ComponentName("viewer.pdf", "viewer.pdf.Viewer");
